@@ -1,0 +1,29 @@
+/*
+ * Orders ArrowMeasure objects by their measure field, for sorting with the standard collection
+ * utilities.
+ */
+package app.arrow;
+
+import java.util.Comparator;
+
+import l.util.Comparisons;
+
+/** A comparator that compares two ArrowMeasure objects by their measure
+ * values. */
+class MeasureComparator implements Comparator {
+  private final EdgeMeasures owner;
+
+  MeasureComparator(final EdgeMeasures owner) {
+    this.owner = owner;
+  }
+
+  /**
+   * Both arguments must be ArrowMeasure instances, otherwise the casts throw ClassCastException.
+   */
+  public int compare(final Object value1, final Object value2) {
+    final ArrowMeasure measure1 = (ArrowMeasure)value1;
+    final ArrowMeasure measure2 = (ArrowMeasure)value2;
+    return
+      Comparisons.compare(measure1.measure, measure2.measure);
+  }
+}

@@ -1,0 +1,26 @@
+/*
+ * Restores an edge realizer from the state RealizerTask saved, then refreshes that edge in the
+ * drawing taken from the edit mode at construction.
+ */
+package app.arrow;
+
+class ReattachTask extends RealizerTask
+{
+    private final Drawing drawing;
+    private final EdgeRealizer er;
+    private final EdgeEditMode outer;
+    
+    ReattachTask(final EdgeEditMode editMode, final EdgeRealizer er) {
+        super(editMode, er);
+        this.outer = editMode;
+        this.er = er;
+        this.drawing = EdgeEditMode.getDrawing(this.outer);
+    }
+    
+    @Override
+    public void run() {
+        // Restore comes first, so the refresh sees the restored state.
+        this.er.restore(super.savedState);
+        this.drawing.refresh(this.er.getEdge());
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Callback told which EditorView is current after it changes.
+ */
+package app.arrow;
+
+public interface ViewListener
+{
+    void currentViewChanged(final EditorView p0);
+}
