@@ -1,0 +1,8 @@
+/*
+ * A read map keyed by node.
+ */
+package app.reflect;
+
+/** Gives the value stored for a node. */
+public interface NodeMap extends ObjectMap {
+}
