@@ -195,7 +195,7 @@ final class ComparatorSet {
 
                     // Only non-null, non-free styles get a sign; of those, only fixed ones are
                     // queued for a rank.
-                    if (arrow != null && !arrow.isFree()) {
+                    if (arrow != null && !arrow.isNone()) {
                         if (arrow.isFixed()) {
                             if (arrow.isPositive()) {
                                 nodeDepthWeight[edgeIndex] = 1;
@@ -314,7 +314,7 @@ final class ComparatorSet {
                     edgeIndex = e.getIndex();
                     arrow = labelMap.get(e).getEnd();
 
-                    if (arrow != null && !arrow.isFree()) {
+                    if (arrow != null && !arrow.isNone()) {
                         if (arrow.isFixed()) {
                             if (arrow.isPositive()) {
                                 edgeDepthWeight[edgeIndex] = 1;
@@ -524,8 +524,8 @@ final class ComparatorSet {
         LabelPair pair = labelMap.get(edge);
         ArrowStyle startArrow = pair.getStart();
         ArrowStyle endArrow = pair.getEnd();
-        boolean startOk = startArrow != null && !startArrow.isFree();
-        boolean endOk = endArrow != null && !endArrow.isFree();
+        boolean startOk = startArrow != null && !startArrow.isNone();
+        boolean endOk = endArrow != null && !endArrow.isNone();
         // One non-free style on either end is enough.
         return startOk || endOk;
     }
