@@ -604,7 +604,7 @@ class ConstraintSolver
         Interval[] spanners = new Interval[problem.variableCount()];
 
         // Each pair is tested once, earlier index start against later index end. An edge is added
-        // from rows[start] to rows[end] when the domains are under DEFAULT_WEIGHT apart and at
+        // from rows[end] to rows[start] when the domains are under DEFAULT_WEIGHT apart and at
         // least one of the two variables is not locked; the cost grows with the square of the
         // variable count.
         for (int end = 0; end < problem.variableCount(); end += 1)
@@ -620,7 +620,7 @@ class ConstraintSolver
                         && (!variable.isLocked() || !problem.getVariable(start).isLocked()))
                 {
                     Node other = rows[start];
-                    graph.addEdge(other, node);
+                    graph.addEdge(node, other);
                 }
             }
         }
