@@ -169,7 +169,7 @@ class PortAssigner {
         compatible = !candidatePosition.isUnconstrained()
                 || candidate.hasDistance() && candidateX == nodePosition.x && candidateY == nodePosition.y;
 
-        compatible = compatible && (candidatePosition.isAny() || candidateIndex == candidatePosition.index());
+        compatible = compatible && (candidatePosition.isNone() || candidateIndex == candidatePosition.index());
 
         return compatible;
     }
@@ -238,7 +238,7 @@ class PortAssigner {
         // The node's own set is used when the registry has no candidates for this edge; the node
         // is the source for output ends and the target otherwise.
         if (candidates == null || candidates.isEmpty()) {
-            Node subject = isOutput ? edge.source() : edge.target();
+            Node subject = isOutput ? edge.getSource() : edge.getTarget();
             PortCandidateSet candidateSet = lookupCandidates(subject, graph);
             if (candidateSet != null) {
                 // Builds a new list of port candidates from the set's entries; without a set, the
