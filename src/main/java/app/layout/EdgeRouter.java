@@ -58,10 +58,10 @@ class EdgeRouter implements RoutingPolicy {
     @Override
     public Object createRoute() {
         // The edge's graph must be a Graph, or this cast throws ClassCastException.
-        Graph gm = (Graph) edge.graph();
+        Graph gm = (Graph) edge.getGraph();
         EdgeGeometry geometry = gm.geometry(edge);
-        PortLocation sourcePort = gm.portLocation(edge.source());
-        PortLocation targetPort = gm.portLocation(edge.target());
+        PortLocation sourcePort = gm.portLocation(edge.getSource());
+        PortLocation targetPort = gm.portLocation(edge.getTarget());
         return strategy.buildRoute(context.nodeState(), geometry, sourcePort, targetPort);
     }
 
