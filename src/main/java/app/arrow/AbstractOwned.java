@@ -3,7 +3,7 @@
  */
 package app.arrow;
 
-import l.graph.Graph;
+import app.reflect.Graph;
 
 abstract class AbstractOwned implements ElementFilter
 {

@@ -6,7 +6,7 @@ package app.arrow;
 
 import app.reflect.Edge;
 import l.graph.EdgeList;
-import l.graph.Graph;
+import app.reflect.Graph;
 
 abstract class AbstractPathShape extends AbstractOwned
 {

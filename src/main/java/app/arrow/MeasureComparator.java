@@ -6,7 +6,7 @@ package app.arrow;
 
 import java.util.Comparator;
 
-import l.util.Comparisons;
+import app.util.Util;
 
 /** A comparator that compares two ArrowMeasure objects by their measure
  * values. */
@@ -24,6 +24,6 @@ class MeasureComparator implements Comparator {
     final ArrowMeasure measure1 = (ArrowMeasure)value1;
     final ArrowMeasure measure2 = (ArrowMeasure)value2;
     return
-      Comparisons.compare(measure1.measure, measure2.measure);
+      Util.compare(measure1.measure, measure2.measure);
   }
 }

@@ -54,7 +54,7 @@ class SnapLineFactory extends NodePairSnapper
         final Object secondKey = CompositeKey.create(second, horizontal ? Boolean.TRUE : Boolean.FALSE);
         Object pairKey;
         // Ordering by index makes the pairs (a, b) and (b, a) build the same shared key.
-        if (first.index() < second.index()) {
+        if (first.getIndex() < second.getIndex()) {
             pairKey = CompositeKey.create(first, second, horizontal ? Boolean.TRUE : Boolean.FALSE);
             if (guard) {
                 pairKey = CompositeKey.create(second, first, horizontal ? Boolean.TRUE : Boolean.FALSE);

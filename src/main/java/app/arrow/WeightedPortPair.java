@@ -3,7 +3,7 @@
  */
 package app.arrow;
 
-import l.util.Comparisons;
+import app.util.Util;
 
 /**
  * Class that holds a double value together with a source and a target port.
@@ -20,7 +20,7 @@ final class WeightedPortPair implements Comparable {
    * compare as equal whatever their ports.
    */
   public int compareTo(final Object object) {
-    return Comparisons.compare(value, ((WeightedPortPair) object).value);
+    return Util.compare(value, ((WeightedPortPair) object).value);
   }
 
   protected WeightedPortPair(final double value,
@@ -41,10 +41,10 @@ final class WeightedPortPair implements Comparable {
   }
 
   static Port getSourcePort(final WeightedPortPair pair) {
-    return pair.targetPort;
+    return pair.sourcePort;
   }
 
   static Port getTargetPort(final WeightedPortPair pair) {
-    return pair.sourcePort;
+    return pair.targetPort;
   }
 }

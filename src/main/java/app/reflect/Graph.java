@@ -7,6 +7,7 @@ package app.reflect;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 
 /** A directed graph with indexed nodes and edges. */
@@ -15,6 +16,7 @@ public class Graph implements GraphModel {
     final ArrayList nodes = new ArrayList();
     final ArrayList edges = new ArrayList();
     private final HashMap attributes = new HashMap();
+    private final HashMap parents = new HashMap();
 
     /** Creates a node, appends it and returns it. */
     public Node addNode() {
@@ -111,6 +113,25 @@ public class Graph implements GraphModel {
     /** Creates an empty node-to-int map for this graph. */
     public Index newIndex() {
         return new Index();
+    }
+
+    /** Puts the node inside the group node; null puts it back at the top level. */
+    public void setParent(final Node node, final Node group) {
+        parents.put(node, group);
+    }
+
+    /** Iterates the nodes directly inside the group (null: the top-level nodes), in index order. */
+    public Iterator getChildren(final Node group) {
+        final ArrayList children = new ArrayList();
+        for (int i = 0; i < nodes.size(); i++) {
+            if (parents.get(nodes.get(i)) == group) children.add(nodes.get(i));
+        }
+        return children.iterator();
+    }
+
+    /** True when some node has been put inside this one. */
+    public boolean isGroupNode(final Node node) {
+        return parents.containsValue(node);
     }
 
     public void setAttribute(final String name, final Object value) {
