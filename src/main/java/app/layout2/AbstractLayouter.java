@@ -59,7 +59,7 @@ public abstract class AbstractLayouter implements Layouter {
     protected abstract NodeRun createNodeState(Node node, byte side);
 
     protected NodeRun createNodeStateFor(final Node node) {
-        return new NodeRun(this.context, (NodeLayout) this.edgeMap.get(node));
+        return new NodeRun(this.context, (NodeLayout) this.nodeMap.get(node));
     }
 
     protected NodeRun addNodeState(final Node node) {
@@ -75,7 +75,7 @@ public abstract class AbstractLayouter implements Layouter {
         // map.set never leaves it set.
         try {
             // Store the mapped side of every edge target
-            for (Edge edge = node.firstEdge(); edge != null; edge = edge.next()) {
+            for (Edge edge = node.getFirstOutEdge(); edge != null; edge = edge.getNextOutEdge()) {
                 final Node target = edge.getTarget();
                 map.set(target, this.mapDirection(this.getNodeSide(target)));
             }
@@ -87,24 +87,24 @@ public abstract class AbstractLayouter implements Layouter {
     protected ArrowStyle getEdgeState(final Node source) {
         final Edge edge = source.getEdge();
         // A node without an edge, or an edge with no style, both fall back to style 0.
-        ArrowStyle es = edge == null ? ArrowStyle.of((byte) 0) : ArrowStyle.forEdge(this.graph, edge);
-        if (es == null) es = ArrowStyle.of((byte) 0);
+        ArrowStyle es = edge == null ? ArrowStyle.getStyle((byte) 0) : ArrowStyle.horizontal(this.graph, edge);
+        if (es == null) es = ArrowStyle.getStyle((byte) 0);
 
         // Turn the style into a direction, orient it, and map it back to a style
         Direction dir;
         // The four style kinds become directions so they can be oriented; any other style is
         // returned as it is, without orienting.
-        if (es.isNone()) dir = Direction.NONE;
-        else if (es.isOpen()) dir = Direction.LEFT;
-        else if (es.isClosed()) dir = Direction.RIGHT;
-        else if (es.isFilled()) dir = Direction.CENTER;
+        if (es.isNorth()) dir = Direction.NONE;
+        else if (es.isEast()) dir = Direction.LEFT;
+        else if (es.isSouth()) dir = Direction.RIGHT;
+        else if (es.isWest()) dir = Direction.CENTER;
         else return es;
 
         final Direction res = dir.orient(this.context.getOrientation());
-        if (res.equals(Direction.NONE)) return ArrowStyle.of((byte) 1);
-        if (res.equals(Direction.LEFT)) return ArrowStyle.of((byte) 4);
-        if (res.equals(Direction.RIGHT)) return ArrowStyle.of((byte) 2);
-        if (res.equals(Direction.CENTER)) return ArrowStyle.of((byte) 8);
+        if (res.equals(Direction.NONE)) return ArrowStyle.getStyle((byte) 1);
+        if (res.equals(Direction.LEFT)) return ArrowStyle.getStyle((byte) 4);
+        if (res.equals(Direction.RIGHT)) return ArrowStyle.getStyle((byte) 2);
+        if (res.equals(Direction.CENTER)) return ArrowStyle.getStyle((byte) 8);
 
         throw new RuntimeException("Should not reach... " + es);
     }
