@@ -14,6 +14,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import l.s.*;
+
 /**
  * Instances come only through the private no-argument constructor, reached directly or through the
  * package-private constructor at the end.

@@ -92,7 +92,7 @@ final class EdgeLabelLayouter extends LayoutStage {
 
         // An end is measured only when the start map also reports an arrow for this edge.
         if (path != null && ArrowLayouter.hasArrow(startMap, e)) {
-          final NodeLayout edgeLabelPos = graph.getNodeLayout(e.source());
+          final NodeLayout edgeLabelPos = graph.getNodeLayout(e.getSource());
 
           // place the dummy realizer on the source node
           dummyNodeRealizer.setFrame(edgeLabelPos.getX(), edgeLabelPos.getY(),
@@ -113,7 +113,7 @@ final class EdgeLabelLayouter extends LayoutStage {
             false);
 
         if (path2 != null && ArrowLayouter.hasArrow(endMap, e)) {
-          final NodeLayout edgeLabelPos = graph.getNodeLayout(e.target());
+          final NodeLayout edgeLabelPos = graph.getNodeLayout(e.getTarget());
 
           // place the dummy realizer on the target node
           dummyNodeRealizer.setFrame(edgeLabelPos.getX(), edgeLabelPos.getY(),
@@ -179,7 +179,7 @@ final class EdgeLabelLayouter extends LayoutStage {
           // update bounding box
           if (group.isFull() || group.isOpen() && !e.isSelfLoop()) {
             // place the dummy realizer on the source node
-            final NodeLayout edgeLabelPos = graph.getNodeLayout(e.source());
+            final NodeLayout edgeLabelPos = graph.getNodeLayout(e.getSource());
             dummyNodeRealizer.setFrame(edgeLabelPos.getX(), edgeLabelPos.getY(),
                 edgeLabelPos.getWidth(), edgeLabelPos.getHeight());
             // The outline is copied and placed at the edge's source point relative to the framed
@@ -207,7 +207,7 @@ final class EdgeLabelLayouter extends LayoutStage {
           // update bounding box
           if (group.isFull() || group.isOpen() && !e.isSelfLoop()) {
             // place the dummy realizer on the target node
-            final NodeLayout edgeLabelPos = graph.getNodeLayout(e.target());
+            final NodeLayout edgeLabelPos = graph.getNodeLayout(e.getTarget());
             dummyNodeRealizer.setFrame(edgeLabelPos.getX(), edgeLabelPos.getY(),
                 edgeLabelPos.getWidth(), edgeLabelPos.getHeight());
             dummyPath.append(

@@ -1,0 +1,10 @@
+/*
+ * The initializer factor of a node-realizer configuration: sets up a realizer each time the
+ * configuration is applied to it.
+ */
+package app.arrow;
+
+/** Realizer factor: initializer. */
+public interface fO {
+    void initialize(GenericNodeRealizer realizer);
+}
