@@ -72,6 +72,7 @@ public class Graph implements GraphModel {
     public void removeNode(final Node node) {
         while (node.firstOut != null) removeEdge(node.firstOut);
         while (node.firstIn != null) removeEdge(node.firstIn);
+        parents.remove(node);
         nodes.remove(node.getIndex());
         renumber(nodes);
     }
