@@ -1092,9 +1092,9 @@ class ConstraintSolver
         // predecessor spacing, but only when that interval is not empty.
         double clamped = before.clamp(value);
         double estim = lowerBoundAt(
-                position, clamped, upstream, order);
+                position, before.getLow(), upstream, order);
         double limit = upperBoundAt(
-                position, clamped, downstream, order);
+                position, before.getHigh(), downstream, order);
         if (limit >= estim)
         {
             before = new Interval(estim, limit);

@@ -1,6 +1,6 @@
 /*
  * Tests of ConstraintSolver: solve and optimize on small problems, the spreading by graph depth,
- * locked variables and applyAlignment.
+ * a limiter's grid, locked variables and applyAlignment.
  */
 package layout.solver;
 
@@ -23,7 +23,12 @@ class ConstraintSolverTest
 
     private static double[] run(Problem problem, boolean solve)
     {
-        ConstraintSolver solver = new ConstraintSolver(problem, PLAIN);
+        return run(problem, solve, PLAIN);
+    }
+
+    private static double[] run(Problem problem, boolean solve, Settings settings)
+    {
+        ConstraintSolver solver = new ConstraintSolver(problem, settings);
         if (solve)
         {
             solver.solve();
@@ -78,6 +83,23 @@ class ConstraintSolverTest
         assertEquals(5 / 3.0, values[0], 1e-9);
         assertEquals(5, values[1], 1e-9);
         assertEquals(25 / 3.0, values[2], 1e-9);
+    }
+
+    @Test
+    void limiterPutsFreeValuesOnItsGrid()
+    {
+        Problem problem = new Problem(true);
+        for (int i = 0; i < 3; i++)
+        {
+            add(problem, 0, 10);
+        }
+        double[] values = run(problem, true, new Settings(new Options(new Limiter(1)), 0));
+        for (int i = 0; i < values.length; i++)
+        {
+            assertEquals(Math.rint(values[i]), values[i], 0.0);
+            assertTrue(values[i] >= 0 && values[i] <= 10);
+            assertTrue(i == 0 || values[i] > values[i - 1]);
+        }
     }
 
     @Test
