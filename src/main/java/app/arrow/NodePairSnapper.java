@@ -1,7 +1,7 @@
 /*
  * Enumerates the pairs of nodes of a drawing for snapping. Each unordered pair is handed once to
- * addSnapLines, first node first in the drawing's order, with the overlap of their y ranges as
- * the from-to span (to falls below from when the ranges are apart).
+ * addSnapLines, first node first in the drawing's order, with the union of their y ranges as
+ * the from-to span.
  */
 package app.arrow;
 
@@ -20,7 +20,7 @@ abstract class NodePairSnapper {
             for (int j = i + 1; j < nodes.length; j++) {
                 final NodeShape second = drawing.getNodeShape((Node) nodes[j]);
                 addSnapLines((Node) nodes[i], (Node) nodes[j], horizontal,
-                        Math.max(first.getMinY(), second.getMinY()), Math.min(first.getMaxY(), second.getMaxY()));
+                        Math.min(first.getMinY(), second.getMinY()), Math.max(first.getMaxY(), second.getMaxY()));
             }
         }
     }

@@ -1,11 +1,16 @@
 /*
  * The snapping settings a SnapLineFactory reads: how far lines reach past the nodes they join,
- * and whether gap lines and center lines are made.
+ * and whether gap lines and center lines are made. It also holds the two collections it hands
+ * over to the factory, node snap lines and segment snap lines, which a caller reads after collect.
  */
 package app.arrow;
 
-/** Holds the settings for collecting snap lines. */
+import java.util.ArrayList;
+
+/** Holds the settings for collecting snap lines and the lines collected. */
 class SnapLineCollector {
+    final ArrayList nodeSnapLines = new ArrayList();
+    final ArrayList segmentSnapLines = new ArrayList();
     private final double lineExtension;
     private final boolean gapSnapping;
     private final boolean centerSnapping;
@@ -14,6 +19,11 @@ class SnapLineCollector {
         this.lineExtension = lineExtension;
         this.gapSnapping = gapSnapping;
         this.centerSnapping = centerSnapping;
+    }
+
+    /** Runs a SnapLineFactory over every pair of the drawing's nodes into this collector's lines. */
+    void collect(final Drawing drawing, final boolean horizontal) {
+        new SnapLineFactory(this, drawing, nodeSnapLines, segmentSnapLines).snap(drawing, horizontal);
     }
 
     static double lineExtension(final SnapLineCollector collector) {
