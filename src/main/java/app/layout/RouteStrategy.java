@@ -1,8 +1,8 @@
 /*
  * Builds routes of one kind: byte 0 routes orthogonally (axis-parallel steps), byte 1 directly
  * (straight steps). The current route runs from the source port through the edge's bends to the
- * target port. The proposals are the direct line, or orthogonally the two one-bend routes and the
- * staircase; the direct kind also proposes a route through each single bend.
+ * target port. The orthogonal kind proposes the staircase where the ports are not aligned;
+ * otherwise both kinds propose the straight line.
  */
 package app.layout;
 
@@ -51,17 +51,10 @@ class RouteStrategy {
         RecordList entries = new RecordList();
         if (orthogonal && a.x != b.x && a.y != b.y) {
             double mx = (a.x + b.x) / 2;
-            propose(entries, edgeState, Segment.ELBOW_X, new Point[] {a, new Point(b.x, a.y), b});
-            propose(entries, edgeState, Segment.ELBOW_Y, new Point[] {a, new Point(a.x, b.y), b});
             propose(entries, edgeState, Segment.STAIRCASE,
                     new Point[] {a, new Point(mx, a.y), new Point(mx, b.y), b});
         } else {
             propose(entries, edgeState, Segment.STRAIGHT, new Point[] {a, b});
-        }
-        if (!orthogonal && geometry != null) {
-            for (int i = 0; i < geometry.bends.length; i++) {
-                propose(entries, edgeState, Segment.POLYLINE, new Point[] {a, geometry.bends[i], b});
-            }
         }
         return entries;
     }

@@ -11,10 +11,6 @@ class Segment {
 
     /** A polyline through the edge's points. */
     static final int POLYLINE = 0;
-    /** One bend: first along x, then along y. */
-    static final int ELBOW_X = 1;
-    /** One bend: first along y, then along x. */
-    static final int ELBOW_Y = 2;
     /** No bend. */
     static final int STRAIGHT = 3;
     /** Two bends: along x to the middle, along y, then along x. */

@@ -1,14 +1,13 @@
 /*
  * The one plain graph: nodes and edges kept in lists with dense indices, each node holding the
- * heads of its out-edge and in-edge chains. Adding appends and gives the next index; removing
- * unlinks the element and renumbers the rest. Attributes are a plain name-to-value store.
+ * heads of its out-edge and in-edge chains. Adding appends and gives the next index. Attributes
+ * are a plain name-to-value store.
  */
 package app.reflect;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 
 /** A directed graph with indexed nodes and edges. */
 public class Graph implements GraphModel {
@@ -46,43 +45,6 @@ public class Graph implements GraphModel {
         return edge;
     }
 
-    /** Unlinks the edge from its nodes and removes it; the later edges move down one index. */
-    public void removeEdge(final Edge edge) {
-        final Node source = edge.getSource();
-        Edge prev = null;
-        for (Edge e = source.firstOut; e != edge; e = e.nextOut) {
-            prev = e;
-        }
-        if (prev == null) source.firstOut = edge.nextOut; else prev.nextOut = edge.nextOut;
-        if (source.lastOut == edge) source.lastOut = prev;
-        final Node target = edge.getTarget();
-        prev = null;
-        for (Edge e = target.firstIn; e != edge; e = e.nextIn) {
-            prev = e;
-        }
-        if (prev == null) target.firstIn = edge.nextIn; else prev.nextIn = edge.nextIn;
-        if (target.lastIn == edge) target.lastIn = prev;
-        edge.nextOut = null;
-        edge.nextIn = null;
-        edges.remove(edge.getIndex());
-        renumber(edges);
-    }
-
-    /** Removes the node with all its edges; the later nodes move down one index. */
-    public void removeNode(final Node node) {
-        while (node.firstOut != null) removeEdge(node.firstOut);
-        while (node.firstIn != null) removeEdge(node.firstIn);
-        parents.remove(node);
-        nodes.remove(node.getIndex());
-        renumber(nodes);
-    }
-
-    private static void renumber(final List list) {
-        for (int i = 0; i < list.size(); i++) {
-            ((ordering.Indexed) list.get(i)).setIndex(i);
-        }
-    }
-
     public int getNodeCount() {
         return nodes.size();
     }
@@ -94,11 +56,6 @@ public class Graph implements GraphModel {
     /** Length for edge-indexed arrays: greater than every edge index. */
     public int getEdgeCapacity() {
         return edges.size();
-    }
-
-    /** The node with the given index. */
-    public Node getNode(final int index) {
-        return (Node) nodes.get(index);
     }
 
     /** The edge with the given index. */

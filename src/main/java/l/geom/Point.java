@@ -14,23 +14,11 @@ public class Point {
         this.y = y;
     }
 
-    public double getX() {
-        return x;
-    }
-
-    public double getY() {
-        return y;
-    }
-
     public boolean equals(final Object o) {
         return o instanceof Point && ((Point) o).x == x && ((Point) o).y == y;
     }
 
     public int hashCode() {
         return Double.hashCode(x) * 31 + Double.hashCode(y);
-    }
-
-    public String toString() {
-        return "(" + x + ", " + y + ")";
     }
 }

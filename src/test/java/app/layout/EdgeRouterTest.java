@@ -46,41 +46,37 @@ class EdgeRouterTest {
         return (Segment) ((RouteEntry) entries.get(i)).segment();
     }
 
-    private static List types(List entries) {
-        List types = new ArrayList();
-        for (int i = 0; i < entries.size(); i++) types.add(segmentAt(entries, i).type());
-        return types;
-    }
-
     @Test
     void routeDropsProposalsByModeAndFlagsAndAppendsCurrentRoute() {
-        Segment shorter = segment(1, 5), longer = segment(2, 10), straight = segment(3, 6), stairs = segment(4, 8);
+        Segment straightShort = segment(3, 5), stairsShort = segment(4, 6), stairsLong = segment(4, 8),
+                straightLong = segment(3, 10);
         RouteStrategy proposing = new RouteStrategy((byte) 0) {
             RecordList route(EdgeState state, EdgeGeometry g, PortLocation s, PortLocation t) {
                 RecordList list = new RecordList();
-                for (Segment seg : new Segment[] {shorter, longer, straight, stairs}) {
+                for (Segment seg : new Segment[] {straightShort, stairsShort, stairsLong, straightLong}) {
                     list.add(new RouteEntry(null, null, seg, state, true));
                 }
                 return list;
             }
         };
-        // Current route 7: the straight one (6) is shorter but not allowed, the staircase (8) longer.
+        // Current route 7: mode 1 keeps what is shorter, and straight routes are not allowed.
         EdgeRouter shorterOnly = router(true, 1, false, true);
         shorterOnly.strategy = proposing;
         List kept = route(shorterOnly, null);
         assertEquals(2, kept.size());
-        assertSame(shorter, segmentAt(kept, 0));
+        assertSame(stairsShort, segmentAt(kept, 0));
         RouteEntry current = (RouteEntry) kept.get(1);
         assertEquals(7, segmentAt(kept, 1).length(), 1e-9);
         assertEquals(1, current.origin.x);
         assertEquals(4, current.offset.dy);
         assertTrue(current.orthogonal);
 
+        // Mode 2 keeps what is longer, and staircases are not allowed.
         EdgeRouter longerOnly = router(false, 2, true, false);
         longerOnly.strategy = proposing;
         kept = route(longerOnly, null);
         assertEquals(2, kept.size());
-        assertSame(longer, segmentAt(kept, 0));
+        assertSame(straightLong, segmentAt(kept, 0));
         assertFalse(((RouteEntry) kept.get(1)).orthogonal);
     }
 
@@ -95,11 +91,8 @@ class EdgeRouterTest {
         assertEquals(5, ((Segment) direct.createRoute()).length(), 1e-9);
 
         EdgeGeometry bend = new EdgeGeometry(new Point(0, 6));
-        assertEquals(List.of(1, 2, 4, 0), types(route(orthogonal, bend)));
-        List routes = route(direct, bend);
-        assertEquals(List.of(3, 0, 0), types(routes));
-        assertEquals(6 + 5, segmentAt(routes, 1).length(), 1e-9);
-        assertEquals(13, segmentAt(route(orthogonal, bend), 3).length(), 1e-9);
+        List routes = route(orthogonal, bend);
+        assertEquals(13, segmentAt(routes, routes.size() - 1).length(), 1e-9);
 
         Point[] placed = direct.buildRouteFor(new Offset(1, 2), null, from, to, ortho).getPoints();
         assertEquals(new Point(5, 5), placed[2]);
