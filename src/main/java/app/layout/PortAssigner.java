@@ -101,8 +101,12 @@ class PortAssigner {
             }
         }
 
-        // Can return null when every compatible candidate has used up its capacity.
-        return (PortCandidate) pickBest(compatibleCandidates);
+        // When every compatible candidate has used up its capacity, the fallback decides.
+        PortCandidate bestCandidate = pickBest(compatibleCandidates);
+        if (bestCandidate == null) {
+            return PortFallback.fallback(candidateSpec, graph, edge, isOutput, registry);
+        }
+        return bestCandidate;
     }
 
     private static ArrowStyle createPortSpec(Edge edge,

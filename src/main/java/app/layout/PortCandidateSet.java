@@ -1,8 +1,8 @@
 /*
  * Holds port candidates for one node, each wrapped in a CapacitySlot with the number of edges it
- * may take, and keeps a running capacity total as candidates are added. Entries are exposed by
- * iterator and through a CandidateListView built over the same list. PortAssigner reads a node's
- * set through the graph lookup under DP_KEY.
+ * may take, and keeps a running capacity total as candidates are added and removed. Entries are
+ * exposed by iterator and through a CandidateListView built over the same list. PortAssigner reads
+ * a node's set through the graph lookup under DP_KEY.
  */
 package app.layout;
 
@@ -61,11 +61,13 @@ public class PortCandidateSet {
 
     /** Removes a {@link CandidateEntry} from this set. */
     public void remove(final CandidateEntry candidate) {
-        // Finds the entry by equals on the stored slots; an entry not in the list is ignored.
+        // Finds the entry by equals on the stored slots; an entry not in the list is ignored, and a
+        // removed entry's capacity leaves the total.
         final int index = this.candidates.indexOf(candidate);
         if (index < 0) {
             return;
         }
+        totalCapacity -= candidate.capacity();
         this.candidates.remove(index);
     }
 

@@ -45,9 +45,11 @@ class PortAssignerTest {
         for (PortCandidate expected : new PortCandidate[] {a, a, b, b}) {
             assertSame(expected, PortAssigner.findPortFor(assigner, edge(2), true, graph, registry));
         }
-        // All south candidates used up: a south end gets nothing; a west end matches no side, so
-        // the spec is dropped and priority order picks the one left.
-        assertNull(PortAssigner.findPortFor(assigner, edge(2), true, graph, registry));
+        // All south candidates used up: a south end gets the fallback; a west end matches no side,
+        // so the spec is dropped and priority order picks the one left.
+        PortCandidate fallback = PortAssigner.findPortFor(assigner, edge(2), true, graph, registry);
+        assertEquals(2, fallback.portIndex((byte) 0));
+        assertEquals(0, fallback.cost());
         assertSame(north, PortAssigner.findPortFor(assigner, edge(8), true, graph, registry));
     }
 

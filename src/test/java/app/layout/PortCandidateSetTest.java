@@ -32,8 +32,8 @@ class PortCandidateSetTest {
         set.remove((CandidateEntry) entries.get(0));
         assertEquals(2, view.size());
         assertSame(a, ((CandidateEntry) view.get(0)).candidate());
-        // The total is left as it was by remove.
-        assertEquals(6, set.getCapacity());
+        // The removed entry's capacity leaves the total.
+        assertEquals(5, set.getCapacity());
     }
 
     @Test
