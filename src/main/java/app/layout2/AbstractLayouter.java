@@ -70,9 +70,10 @@ public abstract class AbstractLayouter implements Layouter {
 
     public void traverse(final Node node, final StyleMap map) {
         final Graph g = (Graph) node.getGraph();
+        final Graph previous = this.graph;
         this.graph = g;
-        // The graph is kept only for the loop and cleared in finally, so a failing getNodeSide or
-        // map.set never leaves it set.
+        // The graph is kept only for the loop and the one stored before is restored in finally,
+        // so a failing getNodeSide or map.set never leaves it changed.
         try {
             // Store the mapped side of every edge target
             for (Edge edge = node.getFirstOutEdge(); edge != null; edge = edge.getNextOutEdge()) {
@@ -80,7 +81,7 @@ public abstract class AbstractLayouter implements Layouter {
                 map.set(target, this.mapDirection(this.getNodeSide(target)));
             }
         } finally {
-            this.graph = null;
+            this.graph = previous;
         }
     }
 

@@ -59,6 +59,7 @@ class AbstractLayouterTest {
         assertSame(nl, plain.layout(new StyleMap(), nodes, g, node, (byte) 1));
         assertEquals(1, plain.seenSide);
         assertEquals(1, plain.pending.size());
+        assertSame(nl, plain.createNodeStateFor(node).getLayout());
 
         final TestLayouter turned = layouter(TURN, 0, 0);
         assertSame(nl, turned.layout(new StyleMap(), nodes, g, node, (byte) 1));
@@ -75,12 +76,18 @@ class AbstractLayouterTest {
         for (int i = 0; i < 3; i++) g.addEdge(root, targets[i]);
         final StyleMap map = new StyleMap();
         final TestLayouter l = layouter(TURN, 0, 0);
+        final Graph stored = new Graph();
+        final Node node = stored.addNode();
+        final StyleMap nodes = new StyleMap();
+        nodes.set(node, new NodeLayout());
+        l.layout(new StyleMap(), nodes, stored, node, (byte) 0);
 
         l.traverse(root, map);
 
         // Sides 0, 1, 2 turn into 1, 2, 3.
         for (int i = 0; i < 3; i++) assertEquals(Byte.valueOf((byte) (i + 1)), map.get(targets[i]));
-        assertEquals(null, l.graph);
+        // The graph that layout stored is back for later edge routing.
+        assertSame(stored, l.graph);
     }
 
     @Test
