@@ -1141,7 +1141,7 @@ class ConstraintSolver
             {
                 double high = variable.getBounds().getHigh();
                 double span = spanOf(variable, context);
-                // Only later variables whose domains touch, at distance exactly 0, cap high at
+                // Later variables whose domains are no farther apart than the spacing cap high at
                 // their value minus the wider spacing. For example, value 10, high bound 20 and a
                 // touching later variable at 18 with spacing 3 give high 15.
                 for (int next = index + 1; next < count; next += 1)
@@ -1149,7 +1149,7 @@ class ConstraintSolver
                     Variable other = problem.getVariable(next);
                     double spacing = Math.max(span, spanOf(other, context));
                     double distance = variable.getDomain().distance(other.getDomain());
-                    if (distance == 0.0)
+                    if (distance <= spacing)
                     {
                         high = Math.min(high, problem.getValue(other) - spacing);
                     }

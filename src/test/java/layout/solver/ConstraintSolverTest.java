@@ -138,8 +138,8 @@ class ConstraintSolverTest
     @Test
     void applyAlignmentMovesToBoundsAndStopsAtNeighbors()
     {
-        assertAligned(null, new double[] {-3, 15, 18, 41});
-        assertAligned(new Limiter(2), new double[] {-2, 14, 18, 41});
+        assertAligned(null, new double[] {-3, 15, 18, 40});
+        assertAligned(new Limiter(2), new double[] {-2, 14, 18, 40});
     }
 
     private static void assertAligned(Limiter limiter, double[] expected)
@@ -161,11 +161,13 @@ class ConstraintSolverTest
         a.setSpacingNode("s");
         a.setAlignment(1);
         Variable b = add(problem, 15, 25);
-        // A locked variable aims at its bound past the limiter.
+        // A locked variable aims at its bound past the limiter, but a later variable at 43 whose
+        // domain is 1 away, under its spacing 3, stops it at 40.
         Variable c = add(problem, 30, 41);
         c.setLocked(true);
         c.setAlignment(1);
-        double[] start = {-6, 6, 10, 18, 32};
+        add(problem, 42, 50).setSpacingNode("s");
+        double[] start = {-6, 6, 10, 18, 32, 43};
         for (int i = 0; i < start.length; i++)
         {
             problem.setValue(problem.getVariable(i), start[i]);
