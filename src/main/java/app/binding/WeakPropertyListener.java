@@ -38,9 +38,10 @@ final class WeakPropertyListener implements PropertyChangeListener {
     applyChange(target, pce);
   }
 
-  // Applies the new values, then restores the value the notifier held before.
+  // Applies the new values, then restores the value the notifier held before; a collected target
+  // is skipped.
   private void applyChange(final BindingTarget target, final PropertyChangeEvent pce) {
-    if (target.isEnabled()) {
+    if (target != null && target.isEnabled()) {
       Object origRef = target.notifier.getValue();
       // The event's new value must be an Object[], or this cast throws ClassCastException.
       target.setValues((Object[])pce.getNewValue());
