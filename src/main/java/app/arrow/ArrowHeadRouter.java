@@ -209,14 +209,14 @@ public class ArrowHeadRouter extends ViewHandler {
             // prevent further routing until changed back
             routing = false;
             // get data for the hit event
-            GraphView m = getView();
-            Cursor s = m.getCursor();
-            EdgeHitCursor es = m.getEdgeHitCursor();
+            GraphView view = getView();
+            Cursor otherHits = view.getCursor();
+            EdgeHitCursor edgeHits = view.getEdgeHitCursor();
             // hit edge, taken only if it is the only hit
-            if (!s.ok() && es.ok()) {
-                hitEdge = es.current();
-                es.next();
-                if (es.ok()) {
+            if (!otherHits.ok() && edgeHits.ok()) {
+                hitEdge = edgeHits.current();
+                edgeHits.next();
+                if (edgeHits.ok()) {
                     hitEdge = null;
                     if (branchFlag) {
                         hitEdge = null;
@@ -290,8 +290,8 @@ public class ArrowHeadRouter extends ViewHandler {
     protected boolean isLastOnTarget(EdgeHit h) {
         // Identity check against the last entry. When an edge has a single hit, that hit is both
         // first and last, so both ends are decorated.
-        EdgeHitList er = getView().getEdgeHits(h.getEdge());
-        return er.get(er.size() - 1) == h;
+        EdgeHitList hits = getView().getEdgeHits(h.getEdge());
+        return hits.get(hits.size() - 1) == h;
     }
 
     /**
@@ -304,8 +304,7 @@ public class ArrowHeadRouter extends ViewHandler {
     protected ArrowShape createArrowFor(EdgeHit e) {
         // Passes null as the existing shape, so any non-null result is a new ShapeGroup. It
         // returns null when buildArrows finds nothing to draw.
-        ArrowShape result = buildArrows(null, e);
-        return result;
+        return buildArrows(null, e);
     }
 
     /**
@@ -330,21 +329,21 @@ public class ArrowHeadRouter extends ViewHandler {
         // The reference node is the source for the start end and the target otherwise. A hit
         // closer than 20 to its center, or inside its box, gets style code 0 before any direction
         // is tested.
-        NodeBox nb = getView().getNodeBox(source ? hit.getEdge().getSource() : hit.getEdge().getTarget());
+        NodeBox box = getView().getNodeBox(source ? hit.getEdge().getSource() : hit.getEdge().getTarget());
         // aspect ratio of the node, each side taken as at least 20
-        double ratio = Math.max(20.0, nb.getWidth()) / Math.max(20.0, nb.getHeight());
+        double ratio = Math.max(20.0, box.getWidth()) / Math.max(20.0, box.getHeight());
         // check if the edge hit is very near the center or inside the node
-        if (GeomUtil.distance(nb.getCenterX(), nb.getCenterY(), hit.getX(), hit.getY()) < 20.0
-                || nb.contains(hit.getX(), hit.getY()))
+        if (GeomUtil.distance(box.getCenterX(), box.getCenterY(), hit.getX(), hit.getY()) < 20.0
+                || box.contains(hit.getX(), hit.getY()))
             // return no arrow style
             return ArrowStyle.getStyle((byte) 0);
         // else: horizontal offset scaled by the aspect ratio of the node
-        double hax = (hit.getX() - nb.getCenterX()) / ratio;
+        double hax = (hit.getX() - box.getCenterX()) / ratio;
         // Dividing the x offset by the ratio makes the comparison below relative to the node's
         // proportions. For a 100x40 node centered at the origin, the ratio is 2.5, so a hit at
         // (80, 10) gives hax 32 against hay 10 and is treated as a side hit rather than a top or
         // bottom hit.
-        double hay = hit.getY() - nb.getCenterY();
+        double hay = hit.getY() - box.getCenterY();
         // Horizontal case: the distance past the border is the x offset minus half the width. In
         // the example that is 80 - 50 = 30, below the default maxDistance of 500, so style code 4
         // is returned. Left-side hits give code 8, and anything at or beyond maxDistance gives
@@ -353,14 +352,14 @@ public class ArrowHeadRouter extends ViewHandler {
             if (hax > 0)
                 // calculate the distance of the edge hit from the border of the node
                 // note: positive x-axis examined
-                return ArrowStyle.getStyle((hit.getX() - nb.getCenterX()
-                                - nb.getWidth() * 0.5) < maxDistance ? (byte) 4
+                return ArrowStyle.getStyle((hit.getX() - box.getCenterX()
+                                - box.getWidth() * 0.5) < maxDistance ? (byte) 4
                         : (byte) 0);
             else
                 // calculate the distance of the edge hit from the border of the
                 // node
                 // note: negative x-axis examined
-                return ArrowStyle.getStyle((nb.getCenterX() - nb.getWidth()
+                return ArrowStyle.getStyle((box.getCenterX() - box.getWidth()
                                 * 0.5 - hit.getX()) < maxDistance ? (byte) 8
                         : (byte) 0);
         } else {
@@ -371,14 +370,14 @@ public class ArrowHeadRouter extends ViewHandler {
                 // calculate the distance of the edge hit from the border of the
                 // node
                 // note: positive y-axis examined
-                return ArrowStyle.getStyle((hit.getY() - nb.getCenterY()
-                                - nb.getHeight() * 0.5) < maxDistance ? (byte) 2
+                return ArrowStyle.getStyle((hit.getY() - box.getCenterY()
+                                - box.getHeight() * 0.5) < maxDistance ? (byte) 2
                         : (byte) 0);
             else
                 // calculate the distance of the edge hit from the border of the
                 // node
                 // note: negative y-axis examined
-                return ArrowStyle.getStyle((nb.getCenterY() - nb.getHeight()
+                return ArrowStyle.getStyle((box.getCenterY() - box.getHeight()
                                 * 0.5 - hit.getY()) < maxDistance ? (byte) 1
                         : (byte) 0);
         }
@@ -409,23 +408,23 @@ public class ArrowHeadRouter extends ViewHandler {
             ArrowStyle prob = computeArrowStyle(hit, true);
             if (prob != null && !prob.isNone()) {
                 // check for list entry
-                boolean supported_ = false;
+                boolean supported = false;
                 // With branchFlag set, only the first allowed style is compared, so the computed
                 // style counts as supported only if it equals that entry.
                 for (int i = 0; i < startArrow.length; i++) {
                     if (branchFlag) {
-                        supported_ = startArrow[i].equals(prob);
+                        supported = startArrow[i].equals(prob);
                         break;
                     }
                     if (startArrow[i].equals(prob)) {
                         // entry found, now we can define the style we want to use
-                        supported_ = true;
+                        supported = true;
                         break;
                     }
                 }
                 // The local arrays are replaced rather than written into, which leaves the shared
                 // static list returned by getArrowStyles unchanged.
-                if (!supported_) {
+                if (!supported) {
                     // the probable style seems to be not in the list, so
                     // a determination as fixed arrow is allowed
                     startArrow = null;
@@ -446,21 +445,21 @@ public class ArrowHeadRouter extends ViewHandler {
             ArrowStyle prob = computeArrowStyle(hit, false);
             if (prob != null && !prob.isNone()) {
                 // check for list entry
-                boolean supported_ = false;
+                boolean supported = false;
                 // Same lookup as for the start end, including the branchFlag shortcut of comparing
                 // only the first entry.
                 for (int i = 0; i < endArrow.length; i++) {
                     if (branchFlag) {
-                        supported_ = endArrow[i].equals(prob);
+                        supported = endArrow[i].equals(prob);
                         break;
                     }
                     if (endArrow[i].equals(prob)) {
                         // entry found, now we can define the style we want to use
-                        supported_ = true;
+                        supported = true;
                         break;
                     }
                 }
-                if (!supported_) {
+                if (!supported) {
                     // the probable style seems to be not in the list, so
                     // a determination as fixed arrow is allowed
                     endArrow = null;
@@ -479,7 +478,7 @@ public class ArrowHeadRouter extends ViewHandler {
         else {
             // The arrows of both ends are collected in one group, so updateLayout can add it to or
             // remove it from the layer as a single shape.
-            ShapeGroup cld = new ShapeGroup();
+            ShapeGroup group = new ShapeGroup();
             Edge edge = hit.getEdge();
             // intersectedNode is the source while start arrows are built, and it switches to the
             // target at the end of the labeled block. Leaving the block early with branchFlag set
@@ -493,7 +492,7 @@ public class ArrowHeadRouter extends ViewHandler {
                     // so no further start arrows or fixed start arrows are added.
                     for (int i = 0; i < startArrow.length; i++) {
                         // push created shape
-                        cld.add(createArrowShape(startArrow[i], intersectedNode, edge, true, true));
+                        group.add(createArrowShape(startArrow[i], intersectedNode, edge, true, true));
                         if (branchFlag) {
                             break buildStart;
                         }
@@ -502,7 +501,7 @@ public class ArrowHeadRouter extends ViewHandler {
                 if (startFixedArrow != null) {
                     for (int i = 0; i < startFixedArrow.length; i++) {
                         // push fixed arrow
-                        cld.add(createArrowShape(startFixedArrow[i], intersectedNode, edge, true, false));
+                        group.add(createArrowShape(startFixedArrow[i], intersectedNode, edge, true, false));
                         if (branchFlag) {
                             break buildStart;
                         }
@@ -518,9 +517,9 @@ public class ArrowHeadRouter extends ViewHandler {
             if (endArrow != null) {
                 for (int i = 0; i < endArrow.length; i++) {
                     // push created shape
-                    cld.add(createArrowShape(endArrow[i], intersectedNode, edge, false, true));
+                    group.add(createArrowShape(endArrow[i], intersectedNode, edge, false, true));
                     if (branchFlag) {
-                        return cld;
+                        return group;
                     }
                 }
             }
@@ -529,14 +528,14 @@ public class ArrowHeadRouter extends ViewHandler {
                 // With branchFlag set, this loop returns before any fixed end arrow is added.
                 for (int i = 0; i < endFixedArrow.length; i++) {
                     if (branchFlag) {
-                        return cld;
+                        return group;
                     }
                     // push fixed arrow
-                    cld.add(createArrowShape(endFixedArrow[i], intersectedNode, edge, false, false));
+                    group.add(createArrowShape(endFixedArrow[i], intersectedNode, edge, false, false));
                 }
             }
             // return shape that bundles all arrows (or nothing)
-            return cld;
+            return group;
         }
     }
 
@@ -561,31 +560,31 @@ public class ArrowHeadRouter extends ViewHandler {
      * Template method for building the arrows for the specified shape of the
      * specified edge
      *
-     * @param i_    Arrow style determining the shape of the arrow
+     * @param style        Arrow style determining the shape of the arrow
      * @param attachedNode node at which the arrow is placed
      * @param edge         to be examined
      * @param start        <i>true</i> if arrow is attached to the start end of the edge,
      *                     <i>false</i> else.
-     * @param f            If <i>true</i> only the filled arrow is built, otherwise the
+     * @param filled       If <i>true</i> only the filled arrow is built, otherwise the
      *                     filled arrow is combined with the other arrow shape
      * @return ArrowShape
      */
-    protected ArrowShape createArrowShape(ArrowStyle i_, Node attachedNode,
-                                    Edge edge, boolean start, boolean f) {
+    protected ArrowShape createArrowShape(ArrowStyle style, Node attachedNode,
+                                    Edge edge, boolean start, boolean filled) {
         boolean branchFlag = NodeBox.branchFlag;
         // A null or none style yields no shape, and callers add that null result to their group as
         // it is.
-        if (i_ == null || i_.isNone())
+        if (style == null || style.isNone())
             // no visible arrow style specified
             return null;
         // The arrow is positioned from the view's box of the attached node, not from the edge's
         // own geometry.
-        NodeBox vr = getView().getNodeBox(attachedNode);
+        NodeBox box = getView().getNodeBox(attachedNode);
         // create the arrow as a path
         GeneralPath arrowShape = new GeneralPath(GeneralPath.WIND_EVEN_ODD, 14);
         // center for shape building
-        float cx = (float) vr.getCenterX();
-        float cy = (float) vr.getCenterY();
+        float cx = (float) box.getCenterX();
+        float cy = (float) box.getCenterY();
         // rotation matrix for the arrow shape
         float a00;
         float a01;
@@ -600,12 +599,12 @@ public class ArrowHeadRouter extends ViewHandler {
             // -7.5) points up. East, south and west rotate the template the same outward way, and
             // west is the fallback when no other direction matches.
             if (start || !arrowsFilled) {
-                if (i_.isNorth()) {
+                if (style.isNorth()) {
                     a00 = 1.f;
                     a01 = 0.f;
                     a10 = 0.f;
                     a11 = 1.f;
-                    cy -= 0.5f * (float) vr.getHeight() + out;
+                    cy -= 0.5f * (float) box.getHeight() + out;
                     // Without branchFlag, the first matching direction ends the block. With it,
                     // later assignments also run, the offsets to cx and cy add up, and the last
                     // assignment reached sets the matrix.
@@ -613,22 +612,22 @@ public class ArrowHeadRouter extends ViewHandler {
                         break step_determination;
                     }
                 }
-                if (i_.isEast()) {
+                if (style.isEast()) {
                     a00 = 0.f;
                     a01 = 1.f;
                     a10 = -1.f;
                     a11 = 0.f;
-                    cx += 0.5f * (float) vr.getWidth() + out;
+                    cx += 0.5f * (float) box.getWidth() + out;
                     if (!branchFlag) {
                         break step_determination;
                     }
                 }
-                if (i_.isSouth()) {
+                if (style.isSouth()) {
                     a00 = -1.f;
                     a01 = 0.f;
                     a10 = 0.f;
                     a11 = -1.f;
-                    cy += 0.5f * (float) vr.getHeight() + out;
+                    cy += 0.5f * (float) box.getHeight() + out;
                     if (!branchFlag) {
                         break step_determination;
                     }
@@ -637,7 +636,7 @@ public class ArrowHeadRouter extends ViewHandler {
                 a01 = -1.f;
                 a10 = 1.f;
                 a11 = 0.f;
-                cx -= 0.5f * (float) vr.getWidth() + out;
+                cx -= 0.5f * (float) box.getWidth() + out;
                 if (!branchFlag) {
                     break step_determination;
                 }
@@ -645,32 +644,32 @@ public class ArrowHeadRouter extends ViewHandler {
             // End arrows with arrowsFilled true get the opposite rotation for each side, so the
             // tip points toward the node. South uses the identity matrix with the arrow below the
             // node, so the tip at (0, -7.5) points up at it. East is the fallback.
-            if (i_.isSouth()) {
+            if (style.isSouth()) {
                 a00 = 1.f;
                 a01 = 0.f;
                 a10 = 0.f;
                 a11 = 1.f;
-                cy += 0.5f * (float) vr.getHeight() + out;
+                cy += 0.5f * (float) box.getHeight() + out;
                 if (!branchFlag) {
                     break step_determination;
                 }
             }
-            if (i_.isWest()) {
+            if (style.isWest()) {
                 a00 = 0.f;
                 a01 = 1.f;
                 a10 = -1.f;
                 a11 = 0.f;
-                cx -= 0.5f * (float) vr.getWidth() + out;
+                cx -= 0.5f * (float) box.getWidth() + out;
                 if (!branchFlag) {
                     break step_determination;
                 }
             }
-            if (i_.isNorth()) {
+            if (style.isNorth()) {
                 a00 = -1.f;
                 a01 = 0.f;
                 a10 = 0.f;
                 a11 = -1.f;
-                cy -= 0.5f * (float) vr.getHeight() + out;
+                cy -= 0.5f * (float) box.getHeight() + out;
                 if (!branchFlag) {
                     break step_determination;
                 }
@@ -679,23 +678,22 @@ public class ArrowHeadRouter extends ViewHandler {
             a01 = -1.f;
             a10 = 1.f;
             a11 = 0.f;
-            cx += 0.5f * (float) vr.getWidth() + out;
+            cx += 0.5f * (float) box.getWidth() + out;
         }
         // now define the shape for the specified arrow style
-        float[] shapCoords = f ? filledArrow :
+        float[] shapeCoords = filled ? filledArrow :
                 littleArrowForSmallEdges;
         // first we need to guarantee that the penstate is defined
-        arrowShape.moveTo(cx + shapCoords[0] * a00 + shapCoords[1] * a10,
-                cy + shapCoords[0] * a01 + shapCoords[1] * a11);
+        arrowShape.moveTo(cx + shapeCoords[0] * a00 + shapeCoords[1] * a10,
+                cy + shapeCoords[0] * a01 + shapeCoords[1] * a11);
         // build the arrow shape
-        int b = 2;
         // The first point opened the path with moveTo, and each further coordinate pair adds a
         // lineTo. That gives 7 points for the filled template's 14 values and 12 points for the
         // outline template's 24 values. With branchFlag set, only one segment is drawn and the
         // path is not closed.
-        for (int i = b; i < shapCoords.length; i += 2) {
-            arrowShape.lineTo(cx + shapCoords[i] * a00 + shapCoords[i + 1]
-                    * a10, cy + shapCoords[i] * a01 + shapCoords[i + 1] * a11);
+        for (int i = 2; i < shapeCoords.length; i += 2) {
+            arrowShape.lineTo(cx + shapeCoords[i] * a00 + shapeCoords[i + 1]
+                    * a10, cy + shapeCoords[i] * a01 + shapeCoords[i + 1] * a11);
             if (branchFlag) {
                 break;
             }
@@ -704,18 +702,18 @@ public class ArrowHeadRouter extends ViewHandler {
             arrowShape.closePath();
         }
         // filled?
-        if (f)
+        if (filled)
             // return filled arrow shape
             return new PathShape(arrowShape, Color.green, Color.black);
         else {
             // else: combine the filled arrow and this arrow
             ShapeGroup arrows = new ShapeGroup();
             // push the filled arrow for the same style
-            arrows.add(createArrowShape(i_, attachedNode, edge, start, true));
+            arrows.add(createArrowShape(style, attachedNode, edge, start, true));
             // not filled
             ArrowShape arrow = new PathShape(arrowShape, Color.red,
                     Color.black);
-            // The fixed variant combines a filled arrow, built by a recursive call with f true at
+            // The fixed variant combines a filled arrow, built recursively with filled true at
             // the same node, side and orientation, with this outline path. The filled arrow is
             // drawn in green and black, and the outline, added second, in red and black.
             arrows.add(arrow);
