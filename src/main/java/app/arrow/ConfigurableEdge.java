@@ -9,7 +9,7 @@ package app.arrow;
 public class ConfigurableEdge {
 
     static Class bendHandlerClass, pathCalculatorClass, aYClass, fnClass, z_Class, v8Class,
-        zoClass, zVClass, u6Class, mKClass, fzClass, urClass, acClass, zjClass, vvClass, cClass;
+        zoClass, zVClass, u6Class, mKClass, fzClass, urClass, acClass, initializerClass, vvClass, cClass;
 
     private static final ContextRegistry registry = new ContextRegistry(null);
 

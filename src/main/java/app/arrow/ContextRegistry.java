@@ -94,14 +94,14 @@ public final class ContextRegistry
     }
     
     /**
-     * Builds a state for name s from the map. Keys that are not one of the sixteen resolved
+     * Builds a state for the name from the map. Keys that are not one of the sixteen resolved
      * classes are ignored, and absent keys leave the matching field null. A value of the wrong
      * type under a known key fails its cast with ClassCastException before anything is stored.
      */
-    public void register(final String s, final Map map) {
+    public void register(final String name, final Map map) {
         // The state is local until the final put, so any exception below leaves contexts exactly
         // as it was.
-        final ContextState state = new ContextState(s);
+        final ContextState state = new ContextState(name);
         Class aYType;
         try {
             if (ConfigurableEdge.aYClass == null) {
@@ -277,19 +277,19 @@ public final class ContextRegistry
             throw ex;
         }
         state.acImpl = (ac)map.get(acType);
-        Class zjType;
+        Class initializerType;
         try {
-            if (ConfigurableEdge.zjClass == null) {
-                zjType = ConfigurableEdge.zjClass = ConfigurableEdge.classForName("l.s.Zj");
+            if (ConfigurableEdge.initializerClass == null) {
+                initializerType = ConfigurableEdge.initializerClass = ConfigurableEdge.classForName("l.s.Zj");
             }
             else {
-                zjType = ConfigurableEdge.zjClass;
+                initializerType = ConfigurableEdge.initializerClass;
             }
         }
         catch (IllegalArgumentException ex) {
             throw ex;
         }
-        state.zjImpl = (Zj)map.get(zjType);
+        state.initializer = (Zj)map.get(initializerType);
         Class vvType;
         try {
             if (ConfigurableEdge.vvClass == null) {
@@ -337,13 +337,13 @@ public final class ContextRegistry
         }
         // Only a fully validated state reaches the table, and it replaces any earlier state
         // registered under the same name.
-        this.contexts.put(s, state);
+        this.contexts.put(name, state);
     }
     
     // Returns the implementation of the given type registered under the name, or null.
-    public Object lookup(final String s, final Class clazz) {
+    public Object lookup(final String name, final Class clazz) {
         // An unknown name returns null before any class is resolved.
-        final ContextState state = (ContextState)this.contexts.get(s);
+        final ContextState state = (ContextState)this.contexts.get(name);
         try {
             if (state == null) {
                 return null;
@@ -616,21 +616,21 @@ public final class ContextRegistry
             catch (IllegalArgumentException ex) {
                 throw ex;
             }
-            Class zjType;
+            Class initializerType;
             try {
-                if (ConfigurableEdge.zjClass == null) {
-                    zjType = ConfigurableEdge.zjClass = ConfigurableEdge.classForName("l.s.Zj");
+                if (ConfigurableEdge.initializerClass == null) {
+                    initializerType = ConfigurableEdge.initializerClass = ConfigurableEdge.classForName("l.s.Zj");
                 }
                 else {
-                    zjType = ConfigurableEdge.zjClass;
+                    initializerType = ConfigurableEdge.initializerClass;
                 }
             }
             catch (IllegalArgumentException ex) {
                 throw ex;
             }
             try {
-                if (clazz == zjType) {
-                    return state.zjImpl;
+                if (clazz == initializerType) {
+                    return state.initializer;
                 }
             }
             catch (IllegalArgumentException ex) {
@@ -693,11 +693,11 @@ public final class ContextRegistry
     }
     
     /**
-     * Installs the state registered under s on the edge. An unknown name throws an
+     * Installs the state registered under the name on the edge. An unknown name throws an
      * IllegalArgumentException with no message.
      */
-    public void attachTo(final ConfigurableEdge edge, final String s) {
-        final ContextState state = (ContextState)this.contexts.get(s);
+    public void attachTo(final ConfigurableEdge edge, final String name) {
+        final ContextState state = (ContextState)this.contexts.get(name);
         try {
             if (state == null) {
                 throw new IllegalArgumentException();
@@ -708,9 +708,9 @@ public final class ContextRegistry
                 if (ConfigurableEdge.getContextState(edge) != state) {
                     ConfigurableEdge.setContextState(edge, state);
                     // The state is set before initialize runs, so initialize receives an edge that
-                    // already carries its new state. Without a zjImpl only invalidate follows.
-                    if (ConfigurableEdge.getContextState(edge).zjImpl != null) {
-                        ConfigurableEdge.getContextState(edge).zjImpl.initialize(edge);
+                    // already carries its new state. Without an initializer only invalidate follows.
+                    if (ConfigurableEdge.getContextState(edge).initializer != null) {
+                        ConfigurableEdge.getContextState(edge).initializer.initialize(edge);
                     }
                     // invalidate runs after initialize, so the edge is marked only once the new
                     // state is fully in place.
@@ -749,8 +749,8 @@ public final class ContextRegistry
     /**
      * Removing an unknown name does nothing, and defaultState is never affected.
      */
-    public void removeContext(final String s) {
-        this.contexts.remove(s);
+    public void removeContext(final String name) {
+        this.contexts.remove(name);
     }
     
     ContextRegistry(final RegistryAccess access) {

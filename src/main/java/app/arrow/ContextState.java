@@ -22,7 +22,7 @@ final class ContextState {
     va bendHandler;
     Ur urImpl;
     ac acImpl;
-    Zj zjImpl;
+    Zj initializer;
     Vv vvImpl;
     C cImpl;
 

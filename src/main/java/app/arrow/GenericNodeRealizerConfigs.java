@@ -3,7 +3,7 @@
  * configuration. createConfig turns a plain Map from factor class to factor instance, usually made
  * by createMap, into a RealizerConfig with one field per known class, and register stores it under
  * its name. getByType reads a single field back. setConfig and applyNewConfig assign a
- * configuration to a realizer and then call applyConfig, which initializes it through its fO
+ * configuration to a realizer and then call applyConfig, which initializes it through its initializer
  * factor and makes it refresh.
  */
 package app.arrow;
@@ -109,8 +109,8 @@ public final class GenericNodeRealizerConfigs {
       return config.qFactor;
     } else if (fa == zq.class) {
       return config.zqFactor;
-    } else if (fa == fO.class) {
-      return config.foFactor;
+    } else if (fa == RealizerInitializer.class) {
+      return config.initializer;
     } else if (fa == Ui.class) {
       return config.uiFactor;
     } else if (fa == at.class) {
@@ -184,10 +184,10 @@ public final class GenericNodeRealizerConfigs {
    * @param realizer the GenericNodeRealizer to be configured.
    */
   static void applyConfig(final GenericNodeRealizer realizer) {
-    // initialize the fO instance if available
-    if (realizer.config.foFactor != null) {
+    // initialize the RealizerInitializer instance if available
+    if (realizer.config.initializer != null) {
       // Runs before configurationChanged and invalidate, so both calls follow the factor's setup.
-      realizer.config.foFactor.initialize(realizer);
+      realizer.config.initializer.initialize(realizer);
     }
 
     realizer.configurationChanged();
@@ -239,8 +239,8 @@ public final class GenericNodeRealizerConfigs {
         .get(l.s.a.q.class);
     config.zqFactor = (zq) properties.get(
         zq.class);
-    config.foFactor = (fO) properties.get(
-        fO.class);
+    config.initializer = (RealizerInitializer) properties.get(
+        RealizerInitializer.class);
     config.uiFactor = (Ui) properties.get(
         Ui.class);
     config.atFactor = (at) properties.get(

@@ -20,7 +20,7 @@ final class RealizerConfig {
     la laFactor;
     l.s.a.q qFactor;
     zq zqFactor;
-    fO foFactor;
+    RealizerInitializer initializer;
     Ui uiFactor;
     at atFactor;
     s9 s9Factor;

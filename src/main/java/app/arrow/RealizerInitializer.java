@@ -5,6 +5,6 @@
 package app.arrow;
 
 /** Realizer factor: initializer. */
-public interface fO {
+public interface RealizerInitializer {
     void initialize(GenericNodeRealizer realizer);
 }

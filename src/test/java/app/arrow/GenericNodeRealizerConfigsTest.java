@@ -19,9 +19,9 @@ class GenericNodeRealizerConfigsTest {
     @Test
     void registersAndAppliesConfigurations() {
         final GenericNodeRealizerConfigs configs = GenericNodeRealizer.getConfigs();
-        final fO init = r -> calls[0] += r == realizer ? 1 : 100;
+        final RealizerInitializer init = r -> calls[0] += r == realizer ? 1 : 100;
         final Map map = configs.createMap();
-        map.put(fO.class, init);
+        map.put(RealizerInitializer.class, init);
         configs.register("a", map);
         configs.register("b", configs.createMap());
 
@@ -31,9 +31,9 @@ class GenericNodeRealizerConfigsTest {
         configs.setConfig(realizer, "a");
         assertArrayEquals(new int[] {1, 1}, calls);
 
-        assertSame(init, configs.getByType("a", fO.class));
+        assertSame(init, configs.getByType("a", RealizerInitializer.class));
         assertNull(configs.getByType("a", zr.class));
-        assertNull(configs.getByType("zz", fO.class));
+        assertNull(configs.getByType("zz", RealizerInitializer.class));
 
         GenericNodeRealizerConfigs.applyNewConfig(realizer, "n", map);
         assertArrayEquals(new int[] {2, 2}, calls);
