@@ -88,18 +88,18 @@ public abstract class AbstractLayouter implements Layouter {
     protected ArrowStyle getEdgeState(final Node source) {
         final Edge edge = source.getEdge();
         // A node without an edge, or an edge with no style, both fall back to style 0.
-        ArrowStyle es = edge == null ? ArrowStyle.getStyle((byte) 0) : ArrowStyle.horizontal(this.graph, edge);
-        if (es == null) es = ArrowStyle.getStyle((byte) 0);
+        ArrowStyle style = edge == null ? ArrowStyle.getStyle((byte) 0) : ArrowStyle.horizontal(this.graph, edge);
+        if (style == null) style = ArrowStyle.getStyle((byte) 0);
 
         // Turn the style into a direction, orient it, and map it back to a style
         Direction dir;
         // The four style kinds become directions so they can be oriented; any other style is
         // returned as it is, without orienting.
-        if (es.isNorth()) dir = Direction.NONE;
-        else if (es.isEast()) dir = Direction.LEFT;
-        else if (es.isSouth()) dir = Direction.RIGHT;
-        else if (es.isWest()) dir = Direction.CENTER;
-        else return es;
+        if (style.isNorth()) dir = Direction.NONE;
+        else if (style.isEast()) dir = Direction.LEFT;
+        else if (style.isSouth()) dir = Direction.RIGHT;
+        else if (style.isWest()) dir = Direction.CENTER;
+        else return style;
 
         final Direction res = dir.orient(this.context.getOrientation());
         if (res.equals(Direction.NONE)) return ArrowStyle.getStyle((byte) 1);
@@ -107,7 +107,7 @@ public abstract class AbstractLayouter implements Layouter {
         if (res.equals(Direction.RIGHT)) return ArrowStyle.getStyle((byte) 2);
         if (res.equals(Direction.CENTER)) return ArrowStyle.getStyle((byte) 8);
 
-        throw new RuntimeException("Should not reach... " + es);
+        throw new RuntimeException("Should not reach... " + style);
     }
 
     /**
@@ -193,10 +193,9 @@ public abstract class AbstractLayouter implements Layouter {
         this.pending = new ArrayList();
         // The subclass only ever sees the oriented side; getStart is called and its result dropped
         // before the layout is read.
-        final NodeRun port = this.createNodeState(node, this.mapSide(side));
-        port.getStart();
-        final NodeLayout layout = port.getLayout();
-        return layout;
+        final NodeRun run = this.createNodeState(node, this.mapSide(side));
+        run.getStart();
+        return run.getLayout();
     }
 
     public LayoutContext getContext() {
@@ -223,8 +222,7 @@ public abstract class AbstractLayouter implements Layouter {
         dir = dir.orient(context.getOrientation());
         // The oriented direction's components 0 and 1 become x and y of a new Point; the argument
         // is not modified.
-        xy = new Point(dir.getComponent(0), dir.getComponent(1));
-        return xy;
+        return new Point(dir.getComponent(0), dir.getComponent(1));
     }
 
     public double getScale() {
