@@ -70,12 +70,12 @@ public final class GenericNodeRealizerConfigs {
    * with the given name.
    *
    * @param configName the configuration name.
-   * @param fa the class object identifying the requested factor type.
+   * @param factorType the class object identifying the requested factor type.
    * @return the factor instance associated with the given configuration
    * name and class, or null if the configuration does not exist or the
    * class is no factor type.
    */
-  public Object getByType(final String configName, final Class fa) {
+  public Object getByType(final String configName, final Class factorType) {
     // A missing name yields null here, unlike getConfigOrThrow, which throws.
     final RealizerConfig config = (RealizerConfig) configs.get(configName);
     if (config == null) {
@@ -83,39 +83,39 @@ public final class GenericNodeRealizerConfigs {
     }
 
     // return the factor held by the configuration for the given type
-    if (fa == zr.class) {
+    if (factorType == zr.class) {
       return config.zrFactor;
-    } else if (fa == sG.class) {
+    } else if (factorType == sG.class) {
       return config.sgFactor;
-    } else if (fa == VC.class) {
+    } else if (factorType == VC.class) {
       return config.vcFactor;
-    } else if (fa == lS.class) {
+    } else if (factorType == lS.class) {
       return config.lsFactor;
-    } else if (fa == vH.class) {
+    } else if (factorType == vH.class) {
       return config.vhFactor;
-    } else if (fa == Zl.class) {
+    } else if (factorType == Zl.class) {
       return config.zlFactor;
-    } else if (fa == Kr.class) {
+    } else if (factorType == Kr.class) {
       return config.krFactor;
-    } else if (fa == zP.class) {
+    } else if (factorType == zP.class) {
       return config.zpFactor;
-    } else if (fa == Zv.class) {
+    } else if (factorType == Zv.class) {
       return config.zvFactor;
-    } else if (fa == fS.class) {
+    } else if (factorType == fS.class) {
       return config.fsFactor;
-    } else if (fa == la.class) {
+    } else if (factorType == la.class) {
       return config.laFactor;
-    } else if (fa == l.s.a.q.class) {
+    } else if (factorType == l.s.a.q.class) {
       return config.qFactor;
-    } else if (fa == zq.class) {
+    } else if (factorType == zq.class) {
       return config.zqFactor;
-    } else if (fa == RealizerInitializer.class) {
+    } else if (factorType == RealizerInitializer.class) {
       return config.initializer;
-    } else if (fa == Ui.class) {
+    } else if (factorType == Ui.class) {
       return config.uiFactor;
-    } else if (fa == at.class) {
+    } else if (factorType == at.class) {
       return config.atFactor;
-    } else if (fa == s9.class) {
+    } else if (factorType == s9.class) {
       return config.s9Factor;
     } else {
       // this class is no valid factor type

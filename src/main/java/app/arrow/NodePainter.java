@@ -8,13 +8,13 @@ import java.awt.Graphics2D;
 
 public interface NodePainter
 {
-    void paintNode(final NodeItem p0, final Graphics2D p1);
+    void paintNode(final NodeItem item, final Graphics2D graphics);
     
-    void paintNodeAt(final NodeItem p0, final Graphics2D p1, final double p2, final double p3, final double p4, final double p5);
+    void paintNodeAt(final NodeItem item, final Graphics2D graphics, final double p2, final double p3, final double p4, final double p5);
     
-    void paintHandleAt(final NodeItem p0, final Graphics2D p1, final double p2, final double p3, final double p4, final double p5);
+    void paintHandleAt(final NodeItem item, final Graphics2D graphics, final double p2, final double p3, final double p4, final double p5);
     
-    l.geom.Position anchorOf(final NodeItem p0);
+    l.geom.Position anchorOf(final NodeItem item);
     
-    l.geom.Position handleOf(final NodeItem p0);
+    l.geom.Position handleOf(final NodeItem item);
 }

@@ -5,5 +5,5 @@ package app.arrow;
 
 public interface ViewListener
 {
-    void currentViewChanged(final EditorView p0);
+    void currentViewChanged(final EditorView view);
 }
