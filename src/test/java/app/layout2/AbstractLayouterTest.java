@@ -1,5 +1,5 @@
 /*
- * Runs AbstractLayouter's jobs through a small subclass under an identity and a quarter-turn
+ * Runs AbstractLayouter's public calls through a small subclass under an identity and a quarter-turn
  * orientation.
  */
 package app.layout2;
