@@ -639,38 +639,38 @@ class ConstraintSolver
 
         budget.checkpoint();
 
-        // upstream holds each variable's lower end, its cell value; downstream holds its upper
+        // lowerEnds holds each variable's lower end, its cell value; upperEnds holds its upper
         // end, the largest value propagateUpper allows.
-        double[] upstream = extractUpper(order);
-        double[] downstream = extractLower(order);
+        double[] lowerEnds = extractLowerEnds(order);
+        double[] upperEnds = extractUpperEnds(order);
 
         // Compute the free range of each variable.
-        double[] freestream = new double[problem.variableCount()];
+        double[] freeRanges = new double[problem.variableCount()];
         for (int index = 0; index < problem.variableCount(); index += 1)
         {
             // A negative range within EPSILON collapses to the lower end, while a larger inversion
             // replaces both ends with the variable's bounds. For example, ends 5 and 4.9999995
             // become 5 and 5, while ends 5 and 4 fall back to the bounds.
-            double delta = downstream[index] - upstream[index];
+            double delta = upperEnds[index] - lowerEnds[index];
             if (delta < 0.0)
             {
                 if (-delta < EPSILON)
                 {
-                    downstream[index] = upstream[index];
+                    upperEnds[index] = lowerEnds[index];
                     delta = 0.0;
                 }
                 else
                 {
                     // Fall back to the bounds of the variable.
                     Interval bounds = problem.getVariable(index).getBounds();
-                    upstream[index] = bounds.getLow();
-                    downstream[index] = bounds.getHigh();
-                    delta = downstream[index] - upstream[index];
+                    lowerEnds[index] = bounds.getLow();
+                    upperEnds[index] = bounds.getHigh();
+                    delta = upperEnds[index] - lowerEnds[index];
                 }
             }
-            // freestream is the width of the range, never negative, and it orders the queue
+            // freeRanges holds the width of each range, never negative, and it orders the queue
             // through Ordering.
-            freestream[index] = Math.max(0.0, delta);
+            freeRanges[index] = Math.max(0.0, delta);
         }
 
         budget.checkpoint();
@@ -678,7 +678,7 @@ class ConstraintSolver
         // links[i] keeps the queue entry of variable i so its priority can be refreshed after
         // narrowing; it is cleared once the variable is placed.
         QueueEntry[] links = new QueueEntry[problem.variableCount()];
-        PriorityQueue queue = buildQueue(freestream, links);
+        PriorityQueue queue = buildQueue(freeRanges, links);
 
         while (!queue.isEmpty())
         {
@@ -692,9 +692,9 @@ class ConstraintSolver
             // The interpolated value is clamped to the range and to the neighbor spacing. If the
             // result still leaves the bounds by more than EPSILON, the target of the bounds is
             // used.
-            double stepped = computeStep(start, upstream, downstream, freestream);
+            double stepped = computeStep(start, lowerEnds, upperEnds, freeRanges);
             Variable pivot = problem.getVariable(start);
-            double chosen = clampValue(start, stepped, upstream, downstream, order);
+            double chosen = clampValue(start, stepped, lowerEnds, upperEnds, order);
 
             // Use the target value if the chosen one leaves the bounds.
             Interval interval = pivot.getBounds();
@@ -707,9 +707,9 @@ class ConstraintSolver
             // range, so later steps treat it as having no free range.
             problem.setValue(pivot, chosen);
 
-            upstream[start] = chosen;
-            downstream[start] = chosen;
-            freestream[start] = 0.0;
+            lowerEnds[start] = chosen;
+            upperEnds[start] = chosen;
+            freeRanges[start] = 0.0;
 
             // Narrow the upper ends of the preceding variables.
             double[] shadow = new double[problem.variableCount()];
@@ -718,7 +718,7 @@ class ConstraintSolver
             // to position 0.
             for (int index = 0; index < problem.variableCount(); index += 1)
             {
-                shadow[index] = downstream[index];
+                shadow[index] = upperEnds[index];
             }
             if (start > 0)
             {
@@ -727,11 +727,11 @@ class ConstraintSolver
                 {
                     // Only a strictly smaller upper end is adopted, and a still-queued variable
                     // has its priority refreshed from the new width.
-                    if (shadow[index] < downstream[index])
+                    if (shadow[index] < upperEnds[index])
                     {
-                        downstream[index] = shadow[index];
-                        freestream[index] = downstream[index] -
-                                upstream[index];
+                        upperEnds[index] = shadow[index];
+                        freeRanges[index] = upperEnds[index] -
+                                lowerEnds[index];
                         QueueEntry brave = links[index];
                         if (brave != null)
                         {
@@ -748,18 +748,18 @@ class ConstraintSolver
             // are kept.
             for (int index = 0; index < problem.variableCount(); index += 1)
             {
-                advance[index] = upstream[index];
+                advance[index] = lowerEnds[index];
             }
             if (start < problem.variableCount() - 1)
             {
                 propagateLower(advance, start + 1, order);
                 for (int index = start + 1; index < problem.variableCount(); index += 1)
                 {
-                    if (advance[index] > upstream[index])
+                    if (advance[index] > lowerEnds[index])
                     {
-                        upstream[index] = advance[index];
-                        freestream[index] = downstream[index] -
-                                upstream[index];
+                        lowerEnds[index] = advance[index];
+                        freeRanges[index] = upperEnds[index] -
+                                lowerEnds[index];
                         QueueEntry stack = links[index];
                         if (stack != null)
                         {
@@ -798,31 +798,31 @@ class ConstraintSolver
     /**
      * Returns the cell values of the specified solution.
      */
-    private double[] extractUpper(Solution order)
+    private double[] extractLowerEnds(Solution order)
     {
         // Each cell's computed value is returned, and optimize uses it as the lower end of the
         // variable's range.
-        double[] upstream = new double[problem.variableCount()];
+        double[] lowerEnds = new double[problem.variableCount()];
         for (int index = 0; index < problem.variableCount(); index += 1)
         {
-            upstream[index] = order.cells[index].getValue();
+            lowerEnds[index] = order.cells[index].getValue();
         }
-        return upstream;
+        return lowerEnds;
     }
 
     /**
      * Returns the largest values the variables of the specified solution
      * may take.
      */
-    private double[] extractLower(Solution order)
+    private double[] extractUpperEnds(Solution order)
     {
-        double[] downstream = new double[problem.variableCount()];
+        double[] upperEnds = new double[problem.variableCount()];
 
         // Starting from a zeroed array at the last position, propagateUpper fills every entry, so
         // the result holds each variable's upper end.
-        propagateUpper(downstream, downstream.length - 1, order);
+        propagateUpper(upperEnds, upperEnds.length - 1, order);
 
-        return downstream;
+        return upperEnds;
     }
 
     /**
@@ -830,7 +830,7 @@ class ConstraintSolver
      * the first variable.
      */
     private void propagateUpper(
-            double[] upstream, int start, Solution order)
+            double[] upperEnds, int start, Solution order)
     {
         // Runs from start down to 0 because each limit depends on the entry after it. Tight cells
         // take their high bound; others take upperBoundAt from the next entry, capped by their
@@ -841,7 +841,7 @@ class ConstraintSolver
             Cell cell = order.cells[index];
             if (cell.isTight())
             {
-                upstream[index] =
+                upperEnds[index] =
                         problem.getVariable(index).getBounds().getHigh();
             }
             else
@@ -850,7 +850,7 @@ class ConstraintSolver
                 if (index < problem.variableCount() - 1)
                 {
                     value = upperBoundAt(
-                            index, upstream[index + 1], upstream, order);
+                            index, upperEnds[index + 1], upperEnds, order);
                 }
                 value = Math.min(
                         value,
@@ -864,7 +864,7 @@ class ConstraintSolver
                                     value),
                             minimize);
                 }
-                upstream[index] = value;
+                upperEnds[index] = value;
             }
         }
     }
@@ -874,7 +874,7 @@ class ConstraintSolver
      * the last variable.
      */
     private void propagateLower(
-            double[] downstream, int start, Solution order)
+            double[] lowerEnds, int start, Solution order)
     {
         // The mirror of propagateUpper, running upward from start. Tight cells take their low
         // bound; others are raised by lowerBoundAt from the previous entry and by their low bound,
@@ -884,7 +884,7 @@ class ConstraintSolver
             Cell cell = order.cells[position];
             if (cell.isTight())
             {
-                downstream[position] = problem.getVariable(position).
+                lowerEnds[position] = problem.getVariable(position).
                         getBounds().getLow();
             }
             else
@@ -893,7 +893,7 @@ class ConstraintSolver
                 if (position > 0)
                 {
                     value = lowerBoundAt(
-                            position, downstream[position - 1], downstream, order);
+                            position, lowerEnds[position - 1], lowerEnds, order);
                 }
                 value = Math.max(
                         value,
@@ -907,7 +907,7 @@ class ConstraintSolver
                                     Double.MAX_VALUE),
                             minimize);
                 }
-                downstream[position] = value;
+                lowerEnds[position] = value;
             }
         }
     }
@@ -919,7 +919,7 @@ class ConstraintSolver
     private double upperBoundAt(
             int stop,
             double value,
-            double[] downstream,
+            double[] upperEnds,
             Solution order)
     {
         // width is the spacing of the position itself, and each predecessor with an upper cell
@@ -934,7 +934,7 @@ class ConstraintSolver
             }
             value = Math.min(
                     value,
-                    downstream[iter] - Math.max(width, spans[iter]));
+                    upperEnds[iter] - Math.max(width, spans[iter]));
         }
         return value;
     }
@@ -943,7 +943,7 @@ class ConstraintSolver
      * Raises the specified value so that it keeps its distance to the
      * successors, if the cell at the specified position is an upper cell.
      */
-    private double lowerBoundAt(int stop, double value, double[] upstream, Solution order)
+    private double lowerBoundAt(int stop, double value, double[] lowerEnds, Solution order)
     {
         // Only upper cells are pushed; any other cell returns the value unchanged.
         if (!order.cells[stop].isUpper())
@@ -956,7 +956,7 @@ class ConstraintSolver
         for (Integer iter : adjacency.successors(stop))
         {
             value = Math.max(value,
-                    upstream[iter] + Math.max(width,
+                    lowerEnds[iter] + Math.max(width,
                             spans[iter]));
         }
         return value;
@@ -966,13 +966,13 @@ class ConstraintSolver
      * Builds a priority queue over all variables ordered by their free
      * ranges, and stores the entry of each variable.
      */
-    private PriorityQueue buildQueue(double[] freestream, QueueEntry[] links)
+    private PriorityQueue buildQueue(double[] freeRanges, QueueEntry[] links)
     {
-        // The Ordering compares by freestream, which optimize changes in place before calling
+        // The Ordering compares by freeRanges, which optimize changes in place before calling
         // update, so the queue sees the narrowed widths.
         PriorityQueue queue =
                 new PriorityQueue(problem.variableCount(),
-                        new Ordering(this, freestream));
+                        new Ordering(this, freeRanges));
 
         for (int index = 0; index < problem.variableCount(); ++index)
         {
@@ -990,12 +990,12 @@ class ConstraintSolver
      */
     private double computeStep(
             int position,
-            double[] upstream,
-            double[] downstream,
-            double[] freestream)
+            double[] lowerEnds,
+            double[] upperEnds,
+            double[] freeRanges)
     {
         // Extend upwards over the variables that have free range.
-        double d = upstream[position];
+        double d = lowerEnds[position];
         // Scans toward position 0 over variables whose free range exceeds EPSILON, stopping at the
         // first one without; its lower end becomes d. If every earlier variable has free range, or
         // position is 0, the scan runs off the start and topLeftEdge is set, with d taken from
@@ -1004,9 +1004,9 @@ class ConstraintSolver
         int start = position - 1;
         for (; start >= 0; start -= 1)
         {
-            d = upstream[start];
+            d = lowerEnds[start];
             first = start;
-            if (!(freestream[start] > EPSILON))
+            if (!(freeRanges[start] > EPSILON))
             {
                 break;
             }
@@ -1014,16 +1014,16 @@ class ConstraintSolver
         boolean topLeftEdge = start == -1;
 
         // Extend downwards over the variables that have free range.
-        double end = downstream[position];
+        double end = upperEnds[position];
         // The same scan toward the last variable gives end and last, and running off the end sets
         // endsAtRoot.
         int last = position;
         int index = position + 1;
         for (; index < problem.variableCount(); index += 1)
         {
-            end = downstream[index];
+            end = upperEnds[index];
             last = index;
-            if (!(freestream[index] > EPSILON))
+            if (!(freeRanges[index] > EPSILON))
             {
                 break;
             }
@@ -1076,14 +1076,14 @@ class ConstraintSolver
      * Limits the value of the specified position to the interval given
      * by the two arrays, narrowed by the neighbors, and applies the limiter.
      */
-    private double clampValue(int position, double value, double[] upstream, double[] downstream, Solution order)
+    private double clampValue(int position, double value, double[] lowerEnds, double[] upperEnds, Solution order)
     {
         // before is the variable's current range, and lower cells are answered by the limiter over
         // that range alone.
         Cell cell = order.cells[position];
         Interval before = new Interval(
-                upstream[position],
-                downstream[position]);
+                lowerEnds[position],
+                upperEnds[position]);
         if (cell.isLower())
         {
             return limiter.limit(value, before, this.minimize);
@@ -1092,9 +1092,9 @@ class ConstraintSolver
         // predecessor spacing, but only when that interval is not empty.
         double clamped = before.clamp(value);
         double estim = lowerBoundAt(
-                position, before.getLow(), upstream, order);
+                position, before.getLow(), lowerEnds, order);
         double limit = upperBoundAt(
-                position, before.getHigh(), downstream, order);
+                position, before.getHigh(), upperEnds, order);
         if (limit >= estim)
         {
             before = new Interval(estim, limit);

@@ -11,18 +11,18 @@ import java.util.Comparator;
  */
 class Ordering implements Comparator
 {
-    private final double[] freestream;
+    private final double[] freeRanges;
 
-    Ordering(ConstraintSolver cs, double[] freestream)
+    Ordering(ConstraintSolver cs, double[] freeRanges)
     {
-        this.freestream = freestream;
+        this.freeRanges = freeRanges;
     }
 
     public int compare(Object a, Object b)
     {
         int x = (Integer) a;
         int y = (Integer) b;
-        int c = Double.compare(freestream[x], freestream[y]);
+        int c = Double.compare(freeRanges[x], freeRanges[y]);
         return c != 0 ? c : Integer.compare(x, y);
     }
 }
