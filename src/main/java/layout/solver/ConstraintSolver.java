@@ -444,8 +444,8 @@ class ConstraintSolver
         Variable variable = problem.getVariable(index);
         // Fixed variables, meaning locked or free ones, set bit 1 in every returned cell and are
         // never passed to the limiter.
-        boolean requdom = isFixed(variable);
-        int necessity = requdom ? 1 : 0;
+        boolean fixed = isFixed(variable);
+        int fixedFlag = fixed ? 1 : 0;
         // margin is the variable's own spacing: its weight in compact mode, DEFAULT_WEIGHT in
         // conservative mode, otherwise 0.
         double margin = compact
@@ -453,9 +453,9 @@ class ConstraintSolver
                 : conservative
                         ? DEFAULT_WEIGHT
                         : 0.0;
-        // up holds the variable's low bound and down its high bound.
-        double up = variable.getBounds().getLow();
-        double down = variable.getBounds().getHigh();
+        // The variable's bounds.
+        double low = variable.getBounds().getLow();
+        double high = variable.getBounds().getHigh();
         // top is the value at the previous position, or -Double.MAX_VALUE at position 0, so any
         // bound wins there.
         double top = position > 0
@@ -465,33 +465,33 @@ class ConstraintSolver
         // flag 0x20. A fixed variable within EPSILON of the bound instead snaps to the bound with
         // flag 2. For bounds [3, 10], a non-fixed variable after 12 gets 12 with flags 0x20, and a
         // fixed one after 10.0000005 gets 10 with flags 3.
-        if (top > down)
+        if (top > high)
         {
             // The previous value already exceeds the upper bound.
-            if (requdom && top < down + EPSILON)
+            if (fixed && top < high + EPSILON)
             {
-                return new Cell(down, (byte) (necessity | 2), false);
+                return new Cell(high, (byte) (fixedFlag | 2), false);
             }
-            return new Cell(top, (byte) (necessity | 0x20), false);
+            return new Cell(top, (byte) (fixedFlag | 0x20), false);
         }
-        byte flags = (byte) (necessity | 2);
+        byte flags = (byte) (fixedFlag | 2);
         // Non-conservative mode only keeps the order. With bounds [3, 10], top 5 yields 5 without
         // slack, and top 1 yields 3 with slack set.
         if (!conservative)
         {
-            if (up > top)
+            if (low > top)
             {
-                return new Cell(up, flags, true);
+                return new Cell(low, flags, true);
             }
             return new Cell(top, flags, false);
         }
         // lowest is the order-only value, used as the fallback when spacing cannot fit under the
         // high bound.
-        double lowest = Math.max(top, up);
+        double lowest = Math.max(top, low);
 
         // Collect the highest successor value and the farthest spaced successor.
-        double isrc = -Double.MAX_VALUE;
-        // isrc tracks the largest successor value, and floor tracks the largest successor value
+        double highest = -Double.MAX_VALUE;
+        // highest tracks the largest successor value, and floor tracks the largest successor value
         // plus the wider of the two spacings.
         double floor = -Double.MAX_VALUE;
         for (Integer successor : adjacency.successors(position))
@@ -499,30 +499,30 @@ class ConstraintSolver
             int successorIndex = successor;
             // Each successor's value is read from stack at the position that adjacency.toCell
             // gives for it.
-            double inext = stack[adjacency.toCell(successorIndex)];
-            if (inext > isrc)
+            double successorValue = stack[adjacency.toCell(successorIndex)];
+            if (successorValue > highest)
             {
-                isrc = inext;
+                highest = successorValue;
             }
-            double tnext = inext + Math.max(
+            double successorFloor = successorValue + Math.max(
                     compact
                             ? spans[successorIndex]
                             : conservative
                                     ? DEFAULT_WEIGHT
                                     : 0.0,
                     margin);
-            if (tnext > floor)
+            if (successorFloor > floor)
             {
-                floor = tnext;
+                floor = successorFloor;
             }
         }
         // spaced keeps DEFAULT_WEIGHT above the highest successor; for example, top 4 with
-        // successors at 5 and 7 gives 9.5. With no successors, isrc stays at -Double.MAX_VALUE,
+        // successors at 5 and 7 gives 9.5. With no successors, highest stays at -Double.MAX_VALUE,
         // adding 2.5 is lost to rounding, and spaced equals top.
-        double spaced = Math.max(top, isrc + DEFAULT_WEIGHT);
+        double spaced = Math.max(top, highest + DEFAULT_WEIGHT);
         // If that spacing overruns the high bound, spacing is dropped and the cell falls back to
         // lowest with flag 2, plus bit 1 when the variable is fixed.
-        if (spaced > down)
+        if (spaced > high)
         {
             return new Cell(lowest, flags, false);
         }
@@ -533,9 +533,9 @@ class ConstraintSolver
         // set only in that case.
         if (!compact)
         {
-            if (up > spaced)
+            if (low > spaced)
             {
-                return new Cell(up, spacedFlags, true);
+                return new Cell(low, spacedFlags, true);
             }
             return new Cell(spaced, spacedFlags, false);
         }
@@ -545,10 +545,10 @@ class ConstraintSolver
         double ideal = Math.max(top, floor);
         // slack is decided before the limiter runs, so a limited cell still reports whether the
         // low bound lay above ideal.
-        boolean slack = up > ideal;
+        boolean slack = low > ideal;
         // If the compact target overruns the high bound, the cell falls back to flat and keeps
         // only the spacing flag.
-        if (ideal > down)
+        if (ideal > high)
         {
             return new Cell(flat, spacedFlags, false);
         }
@@ -557,14 +557,14 @@ class ConstraintSolver
         byte compactFlags = (byte) (spacedFlags | 8);
         // The limiter is asked for a value from start upward. If its answer lies above the high
         // bound, the unlimited start is kept instead.
-        if (limiter != null && !requdom)
+        if (limiter != null && !fixed)
         {
             double start = Math.max(ideal, flat);
             double limited = limiter.limit(
                     start,
                     new Interval(start, Double.MAX_VALUE),
                     minimize);
-            if (limited > down)
+            if (limited > high)
             {
                 return new Cell(start, compactFlags, slack);
             }
@@ -575,7 +575,7 @@ class ConstraintSolver
         // ideal 9.
         if (slack)
         {
-            return new Cell(up, compactFlags, true);
+            return new Cell(low, compactFlags, true);
         }
         return new Cell(ideal, compactFlags, false);
     }
