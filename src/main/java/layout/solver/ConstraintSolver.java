@@ -229,14 +229,14 @@ class ConstraintSolver
      */
     private Solution buildSolution(Limiter limiter, boolean compact, boolean conservative)
     {
-        // cells, values and delaysVector are indexed by position and filled strictly in order, so
+        // cells, values and slackFlags are indexed by position and filled strictly in order, so
         // computeCell at position i reads the values already written for earlier positions.
         Cell[] cells = new Cell[problem.variableCount()];
         int valid = 0;
         boolean violated = false;
         ArrayList<Move> moves = new ArrayList<>();
         double[] values = new double[problem.variableCount()];
-        boolean[] delaysVector = new boolean[problem.variableCount()];
+        boolean[] slackFlags = new boolean[problem.variableCount()];
         for (int i = 0; i < problem.variableCount(); ++i)
         {
             // The checkpoint result is not used, so this loop always visits every variable.
@@ -244,7 +244,7 @@ class ConstraintSolver
             Cell cell = computeCell(
                     i, values, limiter, compact, conservative, adjacency);
             values[i] = cell.getValue();
-            delaysVector[i] = cell.hasSlack();
+            slackFlags[i] = cell.hasSlack();
             cells[i] = cell;
             // valid sums the per-cell counts and violated records whether any cell is violated;
             // both are stored in the Solution.
@@ -258,7 +258,7 @@ class ConstraintSolver
             if (isCandidate(cell, limiter, compact, conservative))
             {
                 moves.add(buildMove(
-                        i, values, delaysVector, limiter, compact, conservative, cell.getCount()));
+                        i, values, slackFlags, limiter, compact, conservative, cell.getCount()));
             }
         }
         // Quality ranks the mode: 0 when not conservative, 1 when conservative without compaction,
@@ -299,7 +299,7 @@ class ConstraintSolver
      * Builds the move for the variable at the specified index.
      */
     private Move buildMove(
-            int index, double[] values, boolean[] delaysVector,
+            int index, double[] values, boolean[] slackFlags,
             Limiter limiter, boolean compact, boolean conservative, int valid)
     {
         // bound is the high bound of the variable at index. first becomes the earliest earlier
@@ -323,7 +323,7 @@ class ConstraintSolver
         // Walks from first down to position 1, recomputing each cell under a Window built from
         // index and that position. The first cell whose count exceeds valid sets the anchor; if
         // that cell has no slack, the anchor moves down to the nearest earlier position flagged in
-        // delaysVector, or to 0. If no count exceeds valid, anchor stays 0.
+        // slackFlags, or to 0. If no count exceeds valid, anchor stays 0.
         int last = first;
         for (; last >= 1; last -= 1)
         {
@@ -337,7 +337,7 @@ class ConstraintSolver
                     for (int i = last - 1; i >= 0; i -= 1)
                     {
                         anchor = i;
-                        if (delaysVector[i])
+                        if (slackFlags[i])
                         {
                             break;
                         }
@@ -398,8 +398,8 @@ class ConstraintSolver
      */
     private int computeTotal(
             double[] stack,
-            int snode,
-            int enode,
+            int start,
+            int end,
             Limiter limiter,
             boolean compact,
             boolean conservative,
@@ -407,23 +407,23 @@ class ConstraintSolver
     {
         // Copy the values before the start position.
         double[] shadow = new double[stack.length];
-        // shadow starts as a copy of the values before snode and zero elsewhere. Each computed
+        // shadow starts as a copy of the values before start and zero elsewhere. Each computed
         // cell writes its value back, so later positions in the range see the recomputed values
         // instead of those in stack.
-        for (int index = 0; index < snode; index += 1)
+        for (int index = 0; index < start; index += 1)
         {
             shadow[index] = stack[index];
         }
-        // For example, snode 2 and enode 4 with cell counts 1, 0 and 2 give a total of 3.
-        int positions = 0;
-        for (int position = snode; position <= enode; position += 1)
+        // For example, start 2 and end 4 with cell counts 1, 0 and 2 give a total of 3.
+        int total = 0;
+        for (int position = start; position <= end; position += 1)
         {
             Cell cell = computeCell(
                     position, shadow, limiter, compact, conservative, adjacency);
             shadow[position] = cell.getValue();
-            positions += cell.getCount();
+            total += cell.getCount();
         }
-        return positions;
+        return total;
     }
 
     /**
