@@ -601,7 +601,7 @@ class ConstraintSolver
             rows[index] = node;
             indexVariable.put(node, index);
         }
-        Interval[] spanners = new Interval[problem.variableCount()];
+        Interval[] domains = new Interval[problem.variableCount()];
 
         // Each pair is tested once, earlier index start against later index end. An edge is added
         // from rows[end] to rows[start] when the domains are under DEFAULT_WEIGHT apart and at
@@ -611,11 +611,11 @@ class ConstraintSolver
         {
             Variable variable = problem.getVariable(end);
             Interval domain = variable.getDomain();
-            spanners[end] = domain;
+            domains[end] = domain;
             Node node = rows[end];
             for (int start = 0; start < end; start += 1)
             {
-                double distance = domain.distance(spanners[start]);
+                double distance = domain.distance(domains[start]);
                 if (distance < DEFAULT_WEIGHT
                         && (!variable.isLocked() || !problem.getVariable(start).isLocked()))
                 {
@@ -732,10 +732,10 @@ class ConstraintSolver
                         upperEnds[index] = shadow[index];
                         freeRanges[index] = upperEnds[index] -
                                 lowerEnds[index];
-                        QueueEntry brave = links[index];
-                        if (brave != null)
+                        QueueEntry link = links[index];
+                        if (link != null)
                         {
-                            queue.update(brave, new Integer(index));
+                            queue.update(link, new Integer(index));
                         }
                     }
                 }
@@ -760,10 +760,10 @@ class ConstraintSolver
                         lowerEnds[index] = advance[index];
                         freeRanges[index] = upperEnds[index] -
                                 lowerEnds[index];
-                        QueueEntry stack = links[index];
-                        if (stack != null)
+                        QueueEntry link = links[index];
+                        if (link != null)
                         {
-                            queue.update(stack, new Integer(index));
+                            queue.update(link, new Integer(index));
                         }
                     }
                 }
@@ -917,7 +917,7 @@ class ConstraintSolver
      * predecessors whose cells are upper cells.
      */
     private double upperBoundAt(
-            int stop,
+            int position,
             double value,
             double[] upperEnds,
             Solution order)
@@ -925,16 +925,16 @@ class ConstraintSolver
         // width is the spacing of the position itself, and each predecessor with an upper cell
         // uses the wider of the two spacings. For example, value 20 and a predecessor at 15 with
         // span 3 and own span 2 give 12.
-        double width = spans[stop];
-        for (Integer iter : adjacency.predecessors(stop))
+        double width = spans[position];
+        for (Integer predecessor : adjacency.predecessors(position))
         {
-            if (!order.cells[iter].isUpper())
+            if (!order.cells[predecessor].isUpper())
             {
                 continue;
             }
             value = Math.min(
                     value,
-                    upperEnds[iter] - Math.max(width, spans[iter]));
+                    upperEnds[predecessor] - Math.max(width, spans[predecessor]));
         }
         return value;
     }
@@ -943,21 +943,21 @@ class ConstraintSolver
      * Raises the specified value so that it keeps its distance to the
      * successors, if the cell at the specified position is an upper cell.
      */
-    private double lowerBoundAt(int stop, double value, double[] lowerEnds, Solution order)
+    private double lowerBoundAt(int position, double value, double[] lowerEnds, Solution order)
     {
         // Only upper cells are pushed; any other cell returns the value unchanged.
-        if (!order.cells[stop].isUpper())
+        if (!order.cells[position].isUpper())
         {
             return value;
         }
-        double width = spans[stop];
+        double width = spans[position];
         // Each successor raises the value to its own entry plus the wider spacing. A successor at
         // 4 with spans 2 and 3 raises a value of 5 to 7.
-        for (Integer iter : adjacency.successors(stop))
+        for (Integer successor : adjacency.successors(position))
         {
             value = Math.max(value,
-                    lowerEnds[iter] + Math.max(width,
-                            spans[iter]));
+                    lowerEnds[successor] + Math.max(width,
+                            spans[successor]));
         }
         return value;
     }
@@ -1222,26 +1222,26 @@ class ConstraintSolver
         // searched, and a variable without an owner gets 0.
         return variable.getSpacingNode() != null
                 ? options.spacingOf(variable.getSpacingNode()).getValue()
-                : longestPath(variable.getOwner(), context);
+                : largestSpacing(variable.getOwner(), context);
     }
 
     /**
      * Returns the largest spacing among the variables of the specified group
      * and of the groups that own its variables.
      */
-    private static double longestPath(
+    private static double largestSpacing(
             Group group, Settings context)
     {
         if (group == null)
         {
             return 0.0;
         }
-        double u = 0.0;
+        double max = 0.0;
         Options options =
                 context.getOptions();
 
         // levels is a stack of groups still to visit, starting from group. Variables without a
-        // spacing node push their owner when it differs from the group being scanned, and u keeps
+        // spacing node push their owner when it differs from the group being scanned, and max keeps
         // the largest spacing found.
         ArrayList<Group> levels = new ArrayList<>();
         levels.add(group);
@@ -1258,8 +1258,8 @@ class ConstraintSolver
 
                 if (variable.getSpacingNode() != null)
                 {
-                    u = Math.max(
-                            u,
+                    max = Math.max(
+                            max,
                             options.spacingOf(
                                     variable.getSpacingNode()).getValue());
                 }
@@ -1270,7 +1270,7 @@ class ConstraintSolver
                 }
             }
         }
-        return u;
+        return max;
     }
 
     /**
