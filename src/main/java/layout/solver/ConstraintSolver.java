@@ -10,7 +10,6 @@
  */
 package layout.solver;
 
-import app.reflect.Edge;
 import app.reflect.EdgeIterator;
 import app.reflect.Graph;
 import app.reflect.Index;
@@ -1042,7 +1041,7 @@ class ConstraintSolver
             {
                 int target =
                         indexVariable.getInt(
-                                ((Edge) edges.next()).getTarget());
+                                edges.next().getTarget());
                 if (target >= first)
                 {
                     caps[row] = Math.max(caps[row], caps[target] + 1);
