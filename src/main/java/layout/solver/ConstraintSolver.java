@@ -685,7 +685,7 @@ class ConstraintSolver
             // narrowing below from updating an entry that is no longer queued.
             QueueEntry entry = queue.poll();
             queue.remove(entry);
-            int start = (Integer) entry.getValue();
+            int start = (Integer) entry.getKey();
             links[start] = null;
 
             // The interpolated value is clamped to the range and to the neighbor spacing. If the

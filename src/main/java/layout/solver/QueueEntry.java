@@ -18,7 +18,7 @@ class QueueEntry
     }
 
     /** Returns the key. */
-    Object getValue()
+    Object getKey()
     {
         return key;
     }
