@@ -64,9 +64,9 @@ class PortAssigner {
         ArrowStyle candidateSpec = createPortSpec(edge, graph, isOutput);
         // The registry map is chosen by isOutput and looked up per edge; with no stored bounds the
         // default bounds from PortFallback are used.
-        Bounds nodePosition = (Bounds) (isOutput ? PortRegistry.inputPoints(registry).get(edge) : PortRegistry.outputPoints(registry).get(edge));
-        if (nodePosition == null) {
-            nodePosition = PortFallback.defaultBounds(edge, graph, isOutput);
+        Bounds portPosition = (Bounds) (isOutput ? PortRegistry.inputPoints(registry).get(edge) : PortRegistry.outputPoints(registry).get(edge));
+        if (portPosition == null) {
+            portPosition = PortFallback.defaultBounds(edge, graph, isOutput);
         }
 
         Collection candidates = collectCandidates(edge, graph, isOutput, registry);
@@ -77,12 +77,12 @@ class PortAssigner {
 
         // With a null spec every candidate passes, so this is empty only when the spec rejects
         // them all.
-        Collection compatibleCandidates = filterCompatible(candidates, candidateSpec, nodePosition);
+        Collection compatibleCandidates = filterCompatible(candidates, candidateSpec, portPosition);
 
-        boolean requiresStrictMatch = compatibleCandidates.isEmpty();
+        boolean noneCompatible = compatibleCandidates.isEmpty();
         // When nothing fits the spec, the spec is dropped and the choice is made from all
         // candidates in priority order.
-        if (requiresStrictMatch) {
+        if (noneCompatible) {
             candidates = filterByPriority(candidates);
             PortCandidate topCandidate = pickBest(candidates);
             if (topCandidate == null) {
@@ -117,7 +117,7 @@ class PortAssigner {
 
     /** Returns the candidates that are compatible with the given spec and position. */
     private Collection filterCompatible(final Collection candidates,
-                                        final ArrowStyle candidateSpec, final Bounds nodePosition) {
+                                        final ArrowStyle candidateSpec, final Bounds portPosition) {
 
         Collection compatibleCandidates = new ArrayList();
 
@@ -127,7 +127,7 @@ class PortAssigner {
         for (; iterator.hasNext(); ) {
 
             candidate = (PortCandidate) iterator.next();
-            if (candidateSpec == null || isCompatible(candidate, candidateSpec, nodePosition)) {
+            if (candidateSpec == null || isCompatible(candidate, candidateSpec, portPosition)) {
                 compatibleCandidates.add(candidate);
             }
         }
@@ -161,7 +161,7 @@ class PortAssigner {
 
     /** Checks whether the candidate fits the spec and the given position. */
     private boolean isCompatible(PortCandidate candidate,
-                                 ArrowStyle candidatePosition, Bounds nodePosition) {
+                                 ArrowStyle candidateSpec, Bounds portPosition) {
         boolean compatible;
 
         int candidateIndex = candidate.portIndex((byte) 0);
@@ -170,10 +170,10 @@ class PortAssigner {
 
         // Position counts only for an unconstrained spec: the candidate then needs a distance and
         // exact equality, so one at (10.0, 5.0) matches only bounds at exactly (10.0, 5.0).
-        compatible = !candidatePosition.isUnconstrained()
-                || candidate.hasDistance() && candidateX == nodePosition.x && candidateY == nodePosition.y;
+        compatible = !candidateSpec.isUnconstrained()
+                || candidate.hasDistance() && candidateX == portPosition.x && candidateY == portPosition.y;
 
-        compatible = compatible && (candidatePosition.isNone() || candidateIndex == candidatePosition.index());
+        compatible = compatible && (candidateSpec.isNone() || candidateIndex == candidateSpec.index());
 
         return compatible;
     }
@@ -183,7 +183,7 @@ class PortAssigner {
 
         PortCandidate bestCandidate;
         double bestWeight;
-        Candidate candidate;
+        Candidate entry;
         Iterator iterator;
 
         bestCandidate = null;
@@ -194,30 +194,30 @@ class PortAssigner {
         iterator = candidates.iterator();
         for (; iterator.hasNext(); ) {
 
-            PortCandidate candidateEntry;
+            PortCandidate portCandidate;
             double candidateWeight;
 
-            candidateEntry = (PortCandidate) iterator.next();
-            candidate = (Candidate) entriesByCandidate.get(candidateEntry);
+            portCandidate = (PortCandidate) iterator.next();
+            entry = (Candidate) entriesByCandidate.get(portCandidate);
             // Candidates without an entry are unlimited; those with an entry need at least one
             // unit left.
-            if (candidate == null || candidate.remaining > 0) {
+            if (entry == null || entry.remaining > 0) {
 
-                candidateWeight = -candidateEntry.cost();
+                candidateWeight = -portCandidate.cost();
                 if (candidateWeight > bestWeight) {
                     bestWeight = candidateWeight;
-                    bestCandidate = candidateEntry;
+                    bestCandidate = portCandidate;
                 }
             }
         }
 
-        candidate = (Candidate) entriesByCandidate.get(bestCandidate);
-        if (candidate != null) {
-            candidate.remaining--;
-            if (candidate.remaining <= 0) {
+        entry = (Candidate) entriesByCandidate.get(bestCandidate);
+        if (entry != null) {
+            entry.remaining--;
+            if (entry.remaining <= 0) {
                 // An exhausted entry leaves the sorted list, and so the priority order, but stays
                 // in the map, where its count keeps it ineligible.
-                sortedEntries.remove(candidate);
+                sortedEntries.remove(entry);
             }
         }
 
@@ -262,12 +262,12 @@ class PortAssigner {
      * Looks up the {@link PortCandidateSet} of the given node. If the graph does not provide
      * candidate sets, <code>null</code> is returned.
      */
-    private static PortCandidateSet lookupCandidates(Node modelItem,
+    private static PortCandidateSet lookupCandidates(Node node,
                                                      Graph graph) {
 
-        ObjectMap dp = graph.lookup(PortCandidateSet.DP_KEY);
-        if (dp != null) {
-            return (PortCandidateSet) dp.get(modelItem);
+        ObjectMap candidateSets = graph.lookup(PortCandidateSet.DP_KEY);
+        if (candidateSets != null) {
+            return (PortCandidateSet) candidateSets.get(node);
         }
         return null;
     }
