@@ -47,7 +47,7 @@ class PortAssigner {
                 // One wrapper goes into both the list and the map, so a decrement in pickBest is
                 // seen through both.
                 Candidate candidate = new Candidate(entry, null);
-                sortedEntries.add((Candidate) candidate);
+                sortedEntries.add(candidate);
                 // Keyed by the entry's port candidate; two entries with the same candidate leave
                 // the later one in the map while both stay in the list.
                 entriesByCandidate.put(entry.candidate(), candidate);
@@ -97,7 +97,7 @@ class PortAssigner {
             candidates = filterByPriority(candidates);
             PortCandidate topCandidate = pickBest(candidates);
             if (topCandidate != null) {
-                return (PortCandidate) topCandidate;
+                return topCandidate;
             }
         }
 
@@ -111,8 +111,7 @@ class PortAssigner {
 
     private static ArrowStyle createPortSpec(Edge edge,
                                              Graph graph, boolean isOutput) {
-        ArrowStyle candidateSpec = isOutput ? ArrowStyle.horizontal(graph, edge) : ArrowStyle.vertical(graph, edge);
-        return candidateSpec;
+        return isOutput ? ArrowStyle.horizontal(graph, edge) : ArrowStyle.vertical(graph, edge);
     }
 
     /** Returns the candidates that are compatible with the given spec and position. */
