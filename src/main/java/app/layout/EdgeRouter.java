@@ -58,10 +58,10 @@ class EdgeRouter implements RoutingPolicy {
     @Override
     public Object createRoute() {
         // The edge's graph must be a Graph, or this cast throws ClassCastException.
-        Graph gm = (Graph) edge.getGraph();
-        EdgeGeometry geometry = gm.geometry(edge);
-        PortLocation sourcePort = gm.portLocation(edge.getSource());
-        PortLocation targetPort = gm.portLocation(edge.getTarget());
+        Graph graph = (Graph) edge.getGraph();
+        EdgeGeometry geometry = graph.geometry(edge);
+        PortLocation sourcePort = graph.portLocation(edge.getSource());
+        PortLocation targetPort = graph.portLocation(edge.getTarget());
         return strategy.buildRoute(context.nodeState(), geometry, sourcePort, targetPort);
     }
 
@@ -78,7 +78,7 @@ class EdgeRouter implements RoutingPolicy {
                 context.nodeState(), geometry, sourcePort, targetPort);
         RoutingSettings settings = context.settings();
 
-        byte strategyType = settings.mode();
+        byte mode = settings.mode();
         RecordList routeEntries = strategy.route(edgeState, geometry, sourcePort, targetPort);
 
         // Drop proposed routes that do not fit the mode or the allowed segment types.
@@ -87,12 +87,12 @@ class EdgeRouter implements RoutingPolicy {
             candidate = (Segment) entry.segment();
 
             // Mode 1: remove the candidate if it is not shorter than the current route.
-            if (strategyType == 1 && candidate.length() >= currentRoute.length()) {
+            if (mode == 1 && candidate.length() >= currentRoute.length()) {
                 routeEntries.remove(node);
                 continue;
             }
             // Mode 2: remove the candidate if it is not longer than the current route.
-            if (strategyType == 2 && candidate.length() <= currentRoute.length()) {
+            if (mode == 2 && candidate.length() <= currentRoute.length()) {
                 routeEntries.remove(node);
                 continue;
             }
