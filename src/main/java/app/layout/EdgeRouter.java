@@ -97,12 +97,12 @@ class EdgeRouter implements RoutingPolicy {
                 continue;
             }
             // Type 3 candidates are only kept when straight routing is enabled.
-            if (!settings.isStraight() && candidate.type() == 3) {
+            if (!settings.isStraight() && candidate.type() == Segment.STRAIGHT) {
                 routeEntries.remove(node);
                 continue;
             }
             // Type 4 candidates are only kept when staircase routing is enabled.
-            if (!settings.isStaircase() && candidate.type() == 4) {
+            if (!settings.isStaircase() && candidate.type() == Segment.STAIRCASE) {
                 routeEntries.remove(node);
             }
         }
