@@ -56,7 +56,7 @@ public class PortCandidateSet {
     public int getCapacity() {
         // Clamps the long total to int: two candidates of capacity Integer.MAX_VALUE sum to
         // 4294967294, which comes back as Integer.MAX_VALUE.
-        return totalCapacity > 0x7fffffff ? Integer.MAX_VALUE : (int) totalCapacity;
+        return totalCapacity > Integer.MAX_VALUE ? Integer.MAX_VALUE : (int) totalCapacity;
     }
 
     /** Removes a {@link CandidateEntry} from this set. */
