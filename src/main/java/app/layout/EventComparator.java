@@ -42,19 +42,18 @@ class EventComparator implements Comparator {
 
     private static int compareSwimEvents(SwimEvent evt0, LayoutEvent evt1) {
         if (evt1 instanceof SwimEvent) {
-            SwimEvent swimEvt0 = evt0;
             SwimEvent swimEvt1 = (SwimEvent) evt1;
             // The second event is passed first, so lanes, then ranks, then sequences compare the
             // other way round from the time comparison above.
-            int c = Util.compare(SwimEvent.lane(swimEvt1).position(), SwimEvent.lane(swimEvt0).position());
+            int c = Util.compare(SwimEvent.lane(swimEvt1).position(), SwimEvent.lane(evt0).position());
             if (c != 0) {
                 return c;
             }
-            c = Util.compare(SwimEvent.rank(swimEvt1), SwimEvent.rank(swimEvt0));
+            c = Util.compare(SwimEvent.rank(swimEvt1), SwimEvent.rank(evt0));
             if (c != 0) {
                 return c;
             }
-            return Util.compare(SwimEvent.sequence(swimEvt1), SwimEvent.sequence(swimEvt0));
+            return Util.compare(SwimEvent.sequence(swimEvt1), SwimEvent.sequence(evt0));
         } else if (evt1 instanceof MarkerEvent) {
             // the evt1 is a marker event
             MarkerEvent markerEvt1 = (MarkerEvent) evt1;
@@ -67,15 +66,14 @@ class EventComparator implements Comparator {
 
     private static int compareFlowEvents(FlowEvent evt0, LayoutEvent evt1) {
         if (evt1 instanceof FlowEvent) {
-            FlowEvent flowEvt0 = evt0;
             FlowEvent flowEvt1 = (FlowEvent) evt1;
-            if (flowEvt1.starting != flowEvt0.starting) {
+            if (flowEvt1.starting != evt0.starting) {
                 // starting events come first
-                return flowEvt0.starting ? -1 : 1;
+                return evt0.starting ? -1 : 1;
             }
             // With equal starting flags the keys' order values decide, again with the second event
             // passed first.
-            return Util.compare(flowEvt1.key.order(), flowEvt0.key.order());
+            return Util.compare(flowEvt1.key.order(), evt0.key.order());
         } else if (evt1 instanceof MarkerEvent) {
             // the evt1 is a marker event
             MarkerEvent markerEvt1 = (MarkerEvent) evt1;
