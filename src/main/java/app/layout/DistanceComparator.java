@@ -13,9 +13,9 @@ import app.util.Util;
  */
 final class DistanceComparator implements Comparator {
 
-    public int compare(Object ms0, Object ms1) {
-        CapacitySlot c0 = (CapacitySlot) ms0;
-        CapacitySlot c1 = (CapacitySlot) ms1;
-        return Util.compare(c0.candidate().cost(), c1.candidate().cost());
+    public int compare(Object object0, Object object1) {
+        CapacitySlot slot0 = (CapacitySlot) object0;
+        CapacitySlot slot1 = (CapacitySlot) object1;
+        return Util.compare(slot0.candidate().cost(), slot1.candidate().cost());
     }
 }

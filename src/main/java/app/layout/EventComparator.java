@@ -16,9 +16,9 @@ class EventComparator implements Comparator {
     private EventComparator() {
     }
 
-    public int compare(Object arg0, Object arg1) {
-        LayoutEvent evt0 = (LayoutEvent) arg0;
-        LayoutEvent evt1 = (LayoutEvent) arg1;
+    public int compare(Object object0, Object object1) {
+        LayoutEvent evt0 = (LayoutEvent) object0;
+        LayoutEvent evt1 = (LayoutEvent) object1;
 
         // Only when the times tie does the kind of event decide.
         int c = Util.compare(evt0.time, evt1.time);

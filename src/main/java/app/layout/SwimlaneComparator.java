@@ -17,11 +17,11 @@ class SwimlaneComparator implements Comparator {
         this.swimNodeToSwimlane = swimNodeToSwimlane;
     }
 
-    public int compare(Object arg0, Object arg1) {
+    public int compare(Object node0, Object node1) {
         // If the map gives null for either node, the index() call below throws
         // NullPointerException.
-        Swimlane lane0 = (Swimlane) swimNodeToSwimlane.get(arg0);
-        Swimlane lane1 = (Swimlane) swimNodeToSwimlane.get(arg1);
+        Swimlane lane0 = (Swimlane) swimNodeToSwimlane.get(node0);
+        Swimlane lane1 = (Swimlane) swimNodeToSwimlane.get(node1);
         if (lane0.index() > lane1.index()) {
             return 1;
         }
