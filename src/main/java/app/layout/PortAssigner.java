@@ -64,7 +64,7 @@ class PortAssigner {
         ArrowStyle candidateSpec = createPortSpec(edge, graph, isOutput);
         // The registry map is chosen by isOutput and looked up per edge; with no stored bounds the
         // default bounds from PortFallback are used.
-        Bounds portPosition = (Bounds) (isOutput ? PortRegistry.inputPoints(registry).get(edge) : PortRegistry.outputPoints(registry).get(edge));
+        Bounds portPosition = (Bounds) (isOutput ? PortRegistry.sourcePoints(registry).get(edge) : PortRegistry.targetPoints(registry).get(edge));
         if (portPosition == null) {
             portPosition = PortFallback.defaultBounds(edge, graph, isOutput);
         }
@@ -232,7 +232,7 @@ class PortAssigner {
 
         candidates = null;
 
-        candidateSets = isOutput ? registry.inputs() : registry.outputs();
+        candidateSets = isOutput ? registry.sourceCandidates() : registry.targetCandidates();
         if (candidateSets != null) {
             candidates = (Collection) candidateSets.get(edge);
         }

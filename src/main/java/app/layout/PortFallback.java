@@ -28,7 +28,7 @@ final class PortFallback {
         if (spec == null || !spec.isFixed()) {
             return new PortCandidate(side, 0);
         }
-        Bounds at = (Bounds) (isOutput ? PortRegistry.inputPoints(registry) : PortRegistry.outputPoints(registry)).get(edge);
+        Bounds at = (Bounds) (isOutput ? PortRegistry.sourcePoints(registry) : PortRegistry.targetPoints(registry)).get(edge);
         if (at == null) {
             at = defaultBounds(edge, graph, isOutput);
         }
