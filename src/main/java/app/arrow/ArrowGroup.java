@@ -14,8 +14,8 @@ import l.geom.Box;
 /** A group of edges with an equal arrow path. */
 final class ArrowGroup {
 
-    private final ArrayList sources = new ArrayList();
     private final ArrayList targets = new ArrayList();
+    private final ArrayList sources = new ArrayList();
     private Box path;
 
     boolean isFull() {
@@ -34,19 +34,19 @@ final class ArrowGroup {
         return path;
     }
 
-    void addSourceEdge(final Edge edge) {
-        sources.add(edge);
-    }
-
     void addTargetEdge(final Edge edge) {
         targets.add(edge);
     }
 
-    Iterator sourceEdges() {
-        return sources.iterator();
+    void addSourceEdge(final Edge edge) {
+        sources.add(edge);
     }
 
     Iterator targetEdges() {
         return targets.iterator();
+    }
+
+    Iterator sourceEdges() {
+        return sources.iterator();
     }
 }

@@ -190,9 +190,7 @@ final class EdgeLabelLayouter extends LayoutStage {
             // The group's box is replaced, not merged, by the latest bounds.
             group.setPath(ArrowPath.toBounds(dummyPath));
           }
-          // Edges grouped by their source-end path go into the target list, which the loop below
-          // writes as source boxes.
-          group.addTargetEdge(e);
+          group.addSourceEdge(e);
         }
 
         final ArrowPath path2 = ArrowPath.compute(nodeArrows, edgeArrowRealizer,
@@ -215,9 +213,7 @@ final class EdgeLabelLayouter extends LayoutStage {
                     graph.getTargetPoint(e)));
             group.setPath(ArrowPath.toBounds(dummyPath));
           }
-          // Likewise, edges grouped by their target-end path go into the source list and later
-          // receive target boxes.
-          group.addSourceEdge(e);
+          group.addTargetEdge(e);
         }
         labels.next();
         if (stop) {
@@ -231,9 +227,9 @@ final class EdgeLabelLayouter extends LayoutStage {
         final ArrowGroup gr = (ArrowGroup) values.next();
         restart:
         while (true) {
-          // Source-list edges are written first, and then the iterator is switched to the target
+          // Target-list edges are written first, and then the iterator is switched to the source
           // list.
-          Iterator iterator = gr.sourceEdges();
+          Iterator iterator = gr.targetEdges();
           while (true) {
             if (iterator.hasNext()) {
               graph.getEdgeLabelData((Edge) iterator.next()).setTargetBox(gr.getPath());
@@ -242,7 +238,7 @@ final class EdgeLabelLayouter extends LayoutStage {
               }
               continue;
             }
-            iterator = gr.targetEdges();
+            iterator = gr.sourceEdges();
             break;
           }
           while (iterator.hasNext()) {
