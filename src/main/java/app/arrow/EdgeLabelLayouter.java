@@ -73,30 +73,30 @@ final class EdgeLabelLayouter extends LayoutStage {
     if (graph.edgeCount() > 0) {
       // The specification from the first edge's realizer serves every edge, so all edges are
       // measured against the same arrow set.
-      final Edge nodeArrowRealizer =
+      final Edge firstOriginalEdge =
           (Edge) map.get(graph.firstEdge());
-      final ArrowSpec nodeArrows = (ArrowSpec) nodeArrowRealizer.getGraph();
+      final ArrowSpec arrowSpec = (ArrowSpec) firstOriginalEdge.getGraph();
 
       final GenericNodeRealizer dummyNodeRealizer =
           new GenericNodeRealizer(ArrowLayouter.createArrowRealizer());
       final ArrowPath dummyPath = dummyNodeRealizer.getPath(0);
 
       // The cursor is advanced at the bottom of the body, after both ends are handled.
-      for (final EdgeCursor labels = graph.edges(); labels.isValid();) { // for each edge
-        final Edge e = labels.current();
-        final Edge edgeArrowRealizer = (Edge) map.get(e);
+      for (final EdgeCursor edges = graph.edges(); edges.isValid();) { // for each edge
+        final Edge e = edges.current();
+        final Edge originalEdge = (Edge) map.get(e);
         // true selects the source end; a null path means that end has no arrow shape and is
         // skipped.
-        final ArrowPath path = ArrowPath.compute(nodeArrows, edgeArrowRealizer,
+        final ArrowPath path = ArrowPath.compute(arrowSpec, originalEdge,
             true);
 
         // An end is measured only when the start map also reports an arrow for this edge.
         if (path != null && ArrowLayouter.hasArrow(startMap, e)) {
-          final NodeLayout edgeLabelPos = graph.getNodeLayout(e.getSource());
+          final NodeLayout nodeLayout = graph.getNodeLayout(e.getSource());
 
           // place the dummy realizer on the source node
-          dummyNodeRealizer.setFrame(edgeLabelPos.getX(), edgeLabelPos.getY(),
-              edgeLabelPos.getWidth(), edgeLabelPos.getHeight());
+          dummyNodeRealizer.setFrame(nodeLayout.getX(), nodeLayout.getY(),
+              nodeLayout.getWidth(), nodeLayout.getHeight());
           dummyPath.append(path.getOutline());
           final Box box = ArrowPath.toBounds(dummyPath);
           final EdgeLabelData edgeLabelData =
@@ -109,15 +109,15 @@ final class EdgeLabelLayouter extends LayoutStage {
 
         // false selects the target end, which is handled like the source end but framed on the
         // target node and checked against the end map.
-        final ArrowPath path2 = ArrowPath.compute(nodeArrows, edgeArrowRealizer,
+        final ArrowPath path2 = ArrowPath.compute(arrowSpec, originalEdge,
             false);
 
         if (path2 != null && ArrowLayouter.hasArrow(endMap, e)) {
-          final NodeLayout edgeLabelPos = graph.getNodeLayout(e.getTarget());
+          final NodeLayout nodeLayout = graph.getNodeLayout(e.getTarget());
 
           // place the dummy realizer on the target node
-          dummyNodeRealizer.setFrame(edgeLabelPos.getX(), edgeLabelPos.getY(),
-              edgeLabelPos.getWidth(), edgeLabelPos.getHeight());
+          dummyNodeRealizer.setFrame(nodeLayout.getX(), nodeLayout.getY(),
+              nodeLayout.getWidth(), nodeLayout.getHeight());
           dummyPath.append(path2.getOutline());
           final Box box = ArrowPath.toBounds(dummyPath);
           final EdgeLabelData edgeLabelData =
@@ -127,7 +127,7 @@ final class EdgeLabelLayouter extends LayoutStage {
           }
         }
 
-        labels.next();
+        edges.next();
         // With the stop flag set, only the first edge is handled.
         if (stop) {
           return;
@@ -145,9 +145,9 @@ final class EdgeLabelLayouter extends LayoutStage {
     }
 
     if (graph.edgeCount() > 0) {
-      final Edge nodeArrowRealizer =
+      final Edge firstOriginalEdge =
           (Edge) map.get(graph.firstEdge());
-      final ArrowSpec nodeArrows = (ArrowSpec) nodeArrowRealizer.getGraph();
+      final ArrowSpec arrowSpec = (ArrowSpec) firstOriginalEdge.getGraph();
 
       final GenericNodeRealizer dummyNodeRealizer =
           new GenericNodeRealizer(ArrowLayouter.createArrowRealizer());
@@ -158,11 +158,11 @@ final class EdgeLabelLayouter extends LayoutStage {
       final HashMap pathToGroupMap = new HashMap();
       ArrowGroup group;
 
-      for (final EdgeCursor labels = graph.edges(); labels.isValid();) { // for each edge
-        final Edge e = labels.current();
-        final Edge edgeArrowRealizer =
+      for (final EdgeCursor edges = graph.edges(); edges.isValid();) { // for each edge
+        final Edge e = edges.current();
+        final Edge originalEdge =
             (Edge) map.get(e);
-        final ArrowPath path = ArrowPath.compute(nodeArrows, edgeArrowRealizer,
+        final ArrowPath path = ArrowPath.compute(arrowSpec, originalEdge,
             true);
         // With the stop flag set, the method returns before grouping even the first edge, so no
         // box is written.
@@ -179,9 +179,9 @@ final class EdgeLabelLayouter extends LayoutStage {
           // update bounding box
           if (group.isFull() || group.isOpen() && !e.isSelfLoop()) {
             // place the dummy realizer on the source node
-            final NodeLayout edgeLabelPos = graph.getNodeLayout(e.getSource());
-            dummyNodeRealizer.setFrame(edgeLabelPos.getX(), edgeLabelPos.getY(),
-                edgeLabelPos.getWidth(), edgeLabelPos.getHeight());
+            final NodeLayout nodeLayout = graph.getNodeLayout(e.getSource());
+            dummyNodeRealizer.setFrame(nodeLayout.getX(), nodeLayout.getY(),
+                nodeLayout.getWidth(), nodeLayout.getHeight());
             // The outline is copied and placed at the edge's source point relative to the framed
             // dummy before the bounds are taken.
             dummyPath.append(
@@ -193,7 +193,7 @@ final class EdgeLabelLayouter extends LayoutStage {
           group.addSourceEdge(e);
         }
 
-        final ArrowPath path2 = ArrowPath.compute(nodeArrows, edgeArrowRealizer,
+        final ArrowPath path2 = ArrowPath.compute(arrowSpec, originalEdge,
             false);
         if (path2 != null) {
           // find or create the group for this path
@@ -205,9 +205,9 @@ final class EdgeLabelLayouter extends LayoutStage {
           // update bounding box
           if (group.isFull() || group.isOpen() && !e.isSelfLoop()) {
             // place the dummy realizer on the target node
-            final NodeLayout edgeLabelPos = graph.getNodeLayout(e.getTarget());
-            dummyNodeRealizer.setFrame(edgeLabelPos.getX(), edgeLabelPos.getY(),
-                edgeLabelPos.getWidth(), edgeLabelPos.getHeight());
+            final NodeLayout nodeLayout = graph.getNodeLayout(e.getTarget());
+            dummyNodeRealizer.setFrame(nodeLayout.getX(), nodeLayout.getY(),
+                nodeLayout.getWidth(), nodeLayout.getHeight());
             dummyPath.append(
                 path2.getOutline().copy().placeAt(dummyNodeRealizer,
                     graph.getTargetPoint(e)));
@@ -215,7 +215,7 @@ final class EdgeLabelLayouter extends LayoutStage {
           }
           group.addTargetEdge(e);
         }
-        labels.next();
+        edges.next();
         if (stop) {
           break;
         }
@@ -224,25 +224,25 @@ final class EdgeLabelLayouter extends LayoutStage {
       // assign bounding boxes
       for (final Iterator values = pathToGroupMap.values().iterator();
         values.hasNext();) {
-        final ArrowGroup gr = (ArrowGroup) values.next();
+        final ArrowGroup arrowGroup = (ArrowGroup) values.next();
         restart:
         while (true) {
           // Target-list edges are written first, and then the iterator is switched to the source
           // list.
-          Iterator iterator = gr.targetEdges();
+          Iterator iterator = arrowGroup.targetEdges();
           while (true) {
             if (iterator.hasNext()) {
-              graph.getEdgeLabelData((Edge) iterator.next()).setTargetBox(gr.getPath());
+              graph.getEdgeLabelData((Edge) iterator.next()).setTargetBox(arrowGroup.getPath());
               if (stop) {
                 break;
               }
               continue;
             }
-            iterator = gr.sourceEdges();
+            iterator = arrowGroup.sourceEdges();
             break;
           }
           while (iterator.hasNext()) {
-            graph.getEdgeLabelData((Edge) iterator.next()).setSourceBox(gr.getPath());
+            graph.getEdgeLabelData((Edge) iterator.next()).setSourceBox(arrowGroup.getPath());
             if (stop) {
               continue restart;
             }
