@@ -1,5 +1,5 @@
 /*
- * Owned filter base that holds an EdgeList, started empty or from one edge. addPoint passes each
+ * Owned filter base that holds an EdgeList, started empty or from one edge. addEdge passes each
  * further edge to the list's add.
  */
 package app.arrow;
@@ -10,19 +10,19 @@ import app.reflect.Graph;
 
 abstract class AbstractPathShape extends AbstractOwned
 {
-    final EdgeList points;
+    final EdgeList edges;
     
     AbstractPathShape(final Graph graph) {
         super(graph);
-        this.points = new EdgeList();
+        this.edges = new EdgeList();
     }
     
     AbstractPathShape(final Graph graph, final Edge edge) {
         super(graph);
-        this.points = new EdgeList(edge);
+        this.edges = new EdgeList(edge);
     }
     
-    void addPoint(final Edge edge) {
-        this.points.add(edge);
+    void addEdge(final Edge edge) {
+        this.edges.add(edge);
     }
 }
