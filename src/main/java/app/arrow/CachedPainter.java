@@ -12,9 +12,9 @@ import app.reflect.Edge;
 
 final class CachedPainter implements ArrowShape
 {
-    private WeakReference cachedCanvas;
-    private WeakReference cachedElement;
-    private l.geom.Point cachedStyle;
+    private WeakReference drawingRef;
+    private WeakReference edgeRef;
+    private l.geom.Point point;
     private final EdgeMarkerPainter outer;
     
     private CachedPainter(final EdgeMarkerPainter outer) {
@@ -26,39 +26,39 @@ final class CachedPainter implements ArrowShape
      * use cannot produce a null.
      */
     public void paint(final Graphics2D graphics2D) {
-        this.paintElement(graphics2D, this.getCanvas(), this.getElement());
+        this.paintElement(graphics2D, this.getDrawing(), this.getEdge());
     }
     
     private void paintElement(final Graphics2D graphics2D, final Drawing drawing, final Edge edge) {
         if (drawing != null && edge != null) {
-            this.outer.paintAt(graphics2D, drawing.getEdgeShape(edge), this.cachedStyle);
+            this.outer.paintAt(graphics2D, drawing.getEdgeShape(edge), this.point);
         }
     }
     
     public Rectangle getBounds() {
-        return this.boundsOf(this.getCanvas(), this.getElement());
+        return this.boundsOf(this.getDrawing(), this.getEdge());
     }
     
     private Rectangle boundsOf(final Drawing drawing, final Edge edge) {
         if (drawing != null && edge != null) {
-            return this.outer.boundsAt(drawing.getEdgeShape(edge), this.cachedStyle);
+            return this.outer.boundsAt(drawing.getEdgeShape(edge), this.point);
         }
         // A width and height of -1 make Rectangle.isEmpty true, meaning there is nothing to cover.
         return new Rectangle(0, 0, -1, -1);
     }
     
-    void setTarget(final Drawing drawing, final Edge edge, final l.geom.Point cachedStyle) {
-        this.cachedCanvas = ((drawing == null) ? null : new WeakReference(drawing));
-        this.cachedElement = ((edge == null) ? null : new WeakReference(edge));
-        this.cachedStyle = cachedStyle;
+    void setTarget(final Drawing drawing, final Edge edge, final l.geom.Point point) {
+        this.drawingRef = ((drawing == null) ? null : new WeakReference(drawing));
+        this.edgeRef = ((edge == null) ? null : new WeakReference(edge));
+        this.point = point;
     }
     
-    private Drawing getCanvas() {
-        return (this.cachedCanvas == null) ? null : (Drawing)this.cachedCanvas.get();
+    private Drawing getDrawing() {
+        return (this.drawingRef == null) ? null : (Drawing)this.drawingRef.get();
     }
     
-    private Edge getElement() {
-        return (this.cachedElement == null) ? null : (Edge)this.cachedElement.get();
+    private Edge getEdge() {
+        return (this.edgeRef == null) ? null : (Edge)this.edgeRef.get();
     }
     
     CachedPainter(final EdgeMarkerPainter outer, final PainterAccess access) {
