@@ -18,14 +18,12 @@ final class ElementBounds implements ArrowShape
     }
     
     public Rectangle getBounds() {
-        Rectangle boundsOf;
         if (this.element == null) {
-            boundsOf = new Rectangle(0, 0, -1, -1);
+            return new Rectangle(0, 0, -1, -1);
         }
         else {
-            boundsOf = NodeHighlighter.painterOf(this.outer).boundsOf(this.element);
+            return NodeHighlighter.painterOf(this.outer).boundsOf(this.element);
         }
-        return boundsOf;
     }
     
     public void paint(final Graphics2D graphics2D) {
