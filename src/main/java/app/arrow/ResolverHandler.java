@@ -18,10 +18,10 @@ class ResolverHandler extends PropertyResolver {
 	/**
 	 * Creates a new instance to be used with the specified model
 	 */
-	ResolverHandler(ResolverOwner o, Node m) {
-		super(o);
-		owner = o;
-		model = m;
+	ResolverHandler(ResolverOwner resolverOwner, Node node) {
+		super(resolverOwner);
+		owner = resolverOwner;
+		model = node;
 	}
 
 	/**
