@@ -7,20 +7,20 @@ package app.arrow;
 class ReattachTask extends RealizerTask
 {
     private final Drawing drawing;
-    private final EdgeRealizer er;
+    private final EdgeRealizer realizer;
     private final EdgeEditMode outer;
     
-    ReattachTask(final EdgeEditMode editMode, final EdgeRealizer er) {
-        super(editMode, er);
+    ReattachTask(final EdgeEditMode editMode, final EdgeRealizer realizer) {
+        super(editMode, realizer);
         this.outer = editMode;
-        this.er = er;
+        this.realizer = realizer;
         this.drawing = EdgeEditMode.getDrawing(this.outer);
     }
     
     @Override
     public void run() {
         // Restore comes first, so the refresh sees the restored state.
-        this.er.restore(super.savedState);
-        this.drawing.refresh(this.er.getEdge());
+        this.realizer.restore(super.savedState);
+        this.drawing.refresh(this.realizer.getEdge());
     }
 }
