@@ -35,9 +35,9 @@ final class WeightedPortPair implements Comparable {
     return null;
   }
 
-  public Mover createMover(boolean snappToEndPorts) {
+  public Mover createMover(boolean snapToEndPorts) {
     // Hands this pair, its value and the snapping flag to a new PairMover.
-    return new PairMover(this, 0.5, null, snappToEndPorts, value, null);
+    return new PairMover(this, 0.5, null, snapToEndPorts, value, null);
   }
 
   static Port getSourcePort(final WeightedPortPair pair) {
