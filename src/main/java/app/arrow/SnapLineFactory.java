@@ -13,14 +13,14 @@ import l.util.CompositeKey;
 
 class SnapLineFactory extends NodePairSnapper
 {
-    private final Drawing g;
+    private final Drawing drawing;
     private final Collection fixedNodeSnapLines;
     private final Collection fixedSegmentSnapLines;
     private final SnapLineCollector outer;
     
-    SnapLineFactory(final SnapLineCollector outer, final Drawing g, final Collection fixedNodeSnapLines, final Collection fixedSegmentSnapLines) {
+    SnapLineFactory(final SnapLineCollector outer, final Drawing drawing, final Collection fixedNodeSnapLines, final Collection fixedSegmentSnapLines) {
         this.outer = outer;
-        this.g = g;
+        this.drawing = drawing;
         this.fixedNodeSnapLines = fixedNodeSnapLines;
         this.fixedSegmentSnapLines = fixedSegmentSnapLines;
     }
@@ -33,11 +33,11 @@ class SnapLineFactory extends NodePairSnapper
         if (to - from < 10.0) {
             return;
         }
-        final NodeShape firstShape = this.g.getNodeShape(first);
+        final NodeShape firstShape = this.drawing.getNodeShape(first);
         final double firstX = firstShape.getX();
         final double firstRight = firstX + firstShape.getWidth();
         final double firstCenter = (firstX + firstRight) / 2.0;
-        final NodeShape secondShape = this.g.getNodeShape(second);
+        final NodeShape secondShape = this.drawing.getNodeShape(second);
         final double secondX = secondShape.getX();
         final double secondRight = secondX + secondShape.getWidth();
         final double min = Math.min(firstShape.getY(), secondShape.getY());
