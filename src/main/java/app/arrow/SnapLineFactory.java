@@ -52,18 +52,17 @@ class SnapLineFactory extends NodePairSnapper
         final double overlapEnd = Math.min(firstShape.getY() + firstShape.getHeight(), secondShape.getY() + secondShape.getHeight());
         final Object firstKey = CompositeKey.create(first, horizontal ? Boolean.TRUE : Boolean.FALSE);
         final Object secondKey = CompositeKey.create(second, horizontal ? Boolean.TRUE : Boolean.FALSE);
-        Object pairKey;
+        Object sharedKey;
         // Ordering by index makes the pairs (a, b) and (b, a) build the same shared key.
         if (first.getIndex() < second.getIndex()) {
-            pairKey = CompositeKey.create(first, second, horizontal ? Boolean.TRUE : Boolean.FALSE);
+            sharedKey = CompositeKey.create(first, second, horizontal ? Boolean.TRUE : Boolean.FALSE);
             if (guard) {
-                pairKey = CompositeKey.create(second, first, horizontal ? Boolean.TRUE : Boolean.FALSE);
+                sharedKey = CompositeKey.create(second, first, horizontal ? Boolean.TRUE : Boolean.FALSE);
             }
         }
         else {
-            pairKey = CompositeKey.create(second, first, horizontal ? Boolean.TRUE : Boolean.FALSE);
+            sharedKey = CompositeKey.create(second, first, horizontal ? Boolean.TRUE : Boolean.FALSE);
         }
-        final Object sharedKey = pairKey;
         final double overlapCenter = (overlapStart + overlapEnd) * 0.5;
         // The first node lies entirely left of the second, and the strict < excludes touching
         // edges. Example: first x 0 width 20 (right 20), second x 50 width 30 (right 80), gap 30.
