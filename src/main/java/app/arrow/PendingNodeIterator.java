@@ -28,7 +28,7 @@ final class PendingNodeIterator implements IncrementalTask {
   /** Returns true once all nodes have been handled. */
   public boolean advance() {
     final boolean stop = LayoutFlags.stop;
-    boolean isFolderNode = false;
+    boolean groupFrameOpen = false;
     boolean result;
 
     while (true) {
@@ -50,14 +50,14 @@ final class PendingNodeIterator implements IncrementalTask {
             final int groupIndex = owner.frames.size();
             owner.frames.add(groupFrame);
 
-            isFolderNode = true;
+            groupFrameOpen = true;
             if (groupFrame.advance()) {
               owner.frames.remove(groupIndex);
-              isFolderNode = false;
+              groupFrameOpen = false;
             }
           }
 
-          if (isFolderNode || !nodeFrame.advance()) {
+          if (groupFrameOpen || !nodeFrame.advance()) {
             continue;
           }
 
@@ -74,6 +74,6 @@ final class PendingNodeIterator implements IncrementalTask {
     }
 
     // True only when no children remain and the last group frame did not stay open.
-    return !result && !isFolderNode;
+    return !result && !groupFrameOpen;
   }
 }
