@@ -45,17 +45,12 @@ final class ComparatorSet {
     public static final byte KIND_FIRST = 1;
     public static final byte KIND_LAST = 3;
 
-    /**
-     * Field names do not match their roles: depthOrder and leafOrder hold the start-side sign and
-     * rank comparators, and weightOrder and rankOrder hold the end-side ones, as the constructor
-     * assigns them.
-     */
     private final Comparator nodeOrder;
     private final Comparator edgeOrder;
-    private final Comparator depthOrder;
-    private final Comparator weightOrder;
-    private final Comparator leafOrder;
-    private final Comparator rankOrder;
+    private final Comparator startSignOrder;
+    private final Comparator endSignOrder;
+    private final Comparator startRankOrder;
+    private final Comparator endRankOrder;
     private final int[] indices;
 
     /**
@@ -65,24 +60,24 @@ final class ComparatorSet {
     public static ComparatorSet create(int[] nodeLabelIndices, int[] inRankInLabel, byte[] nodeDepthWeight, int[] nodeWeight, byte[] edgeDepthWeight, int[] edgeWeight, byte manual, byte recursive) {
         // The start-side and end-side byte comparators are picked by the same switch, so both
         // sides always use the same comparator kind.
-        Comparator nodeDepth = switch (manual) {
+        Comparator startSignComparator = switch (manual) {
             case MODE_SECOND -> new ByteWeightComparator(nodeDepthWeight);
             case MODE_THIRD -> new ByteLeafComparator(nodeDepthWeight);
             case MODE_NONE -> new ByteRankComparator(nodeDepthWeight);
             default -> new ByteDepthComparator(nodeDepthWeight);
         };
-        Comparator edgeDepth = switch (manual) {
+        Comparator endSignComparator = switch (manual) {
             case MODE_SECOND -> new ByteWeightComparator(edgeDepthWeight);
             case MODE_THIRD -> new ByteLeafComparator(edgeDepthWeight);
             case MODE_NONE -> new ByteRankComparator(edgeDepthWeight);
             default -> new ByteDepthComparator(edgeDepthWeight);
         };
-        Comparator nodeWeightComparator = switch (recursive) {
+        Comparator startRankComparator = switch (recursive) {
             case KIND_FIRST -> new IntRankComparator(nodeWeight);
             case KIND_LAST -> new IntWeightComparator(nodeWeight);
             default -> new IntDepthComparator(nodeWeight);
         };
-        Comparator edgeWeightComparator = switch (recursive) {
+        Comparator endRankComparator = switch (recursive) {
             case KIND_FIRST -> new IntRankComparator(edgeWeight);
             case KIND_LAST -> new IntWeightComparator(edgeWeight);
             default -> new IntDepthComparator(edgeWeight);
@@ -94,10 +89,10 @@ final class ComparatorSet {
                 nodeLabelIndices,
                 new IndexComparator(nodeLabelIndices),
                 new EdgeComparator(inRankInLabel),
-                nodeDepth,
-                nodeWeightComparator,
-                edgeDepth,
-                edgeWeightComparator);
+                startSignComparator,
+                startRankComparator,
+                endSignComparator,
+                endRankComparator);
     }
 
     /**
@@ -426,30 +421,30 @@ final class ComparatorSet {
      * Takes comparators already built; its parameter order differs from the constructor's, and it
      * passes each one on by name.
      */
-    public static ComparatorSet of(int[] nodeLabelIndices, Comparator indexComparator, Comparator inRankInLabel, Comparator nodeDepthComparator, Comparator edgeDepthComparator, Comparator nodeWeightComparator, Comparator edgeWeightComparator) {
+    public static ComparatorSet of(int[] nodeLabelIndices, Comparator indexComparator, Comparator inRankInLabel, Comparator startSignComparator, Comparator endSignComparator, Comparator startRankComparator, Comparator endRankComparator) {
         return new ComparatorSet(
                 nodeLabelIndices,
                 indexComparator,
                 inRankInLabel,
-                nodeDepthComparator,
-                nodeWeightComparator,
-                edgeDepthComparator,
-                edgeWeightComparator);
+                startSignComparator,
+                startRankComparator,
+                endSignComparator,
+                endRankComparator);
     }
 
     /**
      * nodeLabelIndices is kept by reference, so the label indices seen by the comparators are the
      * caller's live array.
      */
-    private ComparatorSet(int[] nodeLabelIndices, Comparator indexComparator, Comparator inRankInLabel, Comparator nodeDepthComparator, Comparator nodeWeightComparator, Comparator edgeDepthComparator, Comparator edgeWeightComparator) {
+    private ComparatorSet(int[] nodeLabelIndices, Comparator indexComparator, Comparator inRankInLabel, Comparator startSignComparator, Comparator startRankComparator, Comparator endSignComparator, Comparator endRankComparator) {
         nodeOrder = indexComparator;
 
         indices = nodeLabelIndices;
         edgeOrder = inRankInLabel;
-        depthOrder = nodeDepthComparator;
-        weightOrder = edgeDepthComparator;
-        leafOrder = nodeWeightComparator;
-        rankOrder = edgeWeightComparator;
+        startSignOrder = startSignComparator;
+        endSignOrder = endSignComparator;
+        startRankOrder = startRankComparator;
+        endRankOrder = endRankComparator;
     }
 
     /**
@@ -459,9 +454,9 @@ final class ComparatorSet {
     public Comparator getComparator(boolean outEdges) {
         Comparator comparatorSet;
         if (outEdges) {
-            comparatorSet = new ForwardComparator(indices, edgeOrder, depthOrder, leafOrder);
+            comparatorSet = new ForwardComparator(indices, edgeOrder, startSignOrder, startRankOrder);
         } else {
-            comparatorSet = new BackwardComparator(indices, edgeOrder, weightOrder, rankOrder);
+            comparatorSet = new BackwardComparator(indices, edgeOrder, endSignOrder, endRankOrder);
         }
 
         return comparatorSet;
@@ -474,9 +469,9 @@ final class ComparatorSet {
     public Comparator getCachedComparator(boolean outEdges, LabelMap labelMap) {
         Comparator comparatorSet;
         if (outEdges) {
-            comparatorSet = new CachedComparator(indices, nodeOrder, edgeOrder, depthOrder, leafOrder, weightOrder, rankOrder, labelMap);
+            comparatorSet = new CachedComparator(indices, nodeOrder, edgeOrder, startSignOrder, startRankOrder, endSignOrder, endRankOrder, labelMap);
         } else {
-            comparatorSet = new CachedBackwardComparator(indices, nodeOrder, edgeOrder, weightOrder, rankOrder, depthOrder, leafOrder, labelMap);
+            comparatorSet = new CachedBackwardComparator(indices, nodeOrder, edgeOrder, endSignOrder, endRankOrder, startSignOrder, startRankOrder, labelMap);
         }
 
         return comparatorSet;
@@ -488,9 +483,9 @@ final class ComparatorSet {
     public Comparator getSortedComparator(boolean outEdges) {
         Comparator comparatorSet;
         if (outEdges) {
-            comparatorSet = new SortedComparator(indices, nodeOrder, edgeOrder, depthOrder, leafOrder, weightOrder, rankOrder);
+            comparatorSet = new SortedComparator(indices, nodeOrder, edgeOrder, startSignOrder, startRankOrder, endSignOrder, endRankOrder);
         } else {
-            comparatorSet = new SortedBackwardComparator(indices, nodeOrder, edgeOrder, weightOrder, rankOrder, depthOrder, leafOrder);
+            comparatorSet = new SortedBackwardComparator(indices, nodeOrder, edgeOrder, endSignOrder, endRankOrder, startSignOrder, startRankOrder);
         }
 
         return comparatorSet;
