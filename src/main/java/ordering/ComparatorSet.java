@@ -46,7 +46,7 @@ final class ComparatorSet {
     public static final byte KIND_LAST = 3;
 
     private final Comparator nodeOrder;
-    private final Comparator edgeOrder;
+    private final Comparator positionOrder;
     private final Comparator startSignOrder;
     private final Comparator endSignOrder;
     private final Comparator startRankOrder;
@@ -83,7 +83,7 @@ final class ComparatorSet {
             default -> new IntDepthComparator(edgeWeight);
         };
 
-        // Argument order must match the private constructor: indices, node order, edge order,
+        // Argument order must match the private constructor: indices, node order, position order,
         // start sign, start rank, end sign, end rank.
         return new ComparatorSet(
                 nodeLabelIndices,
@@ -421,11 +421,11 @@ final class ComparatorSet {
      * Takes comparators already built; its parameter order differs from the constructor's, and it
      * passes each one on by name.
      */
-    public static ComparatorSet of(int[] nodeLabelIndices, Comparator indexComparator, Comparator inRankInLabel, Comparator startSignComparator, Comparator endSignComparator, Comparator startRankComparator, Comparator endRankComparator) {
+    public static ComparatorSet of(int[] nodeLabelIndices, Comparator indexComparator, Comparator positionComparator, Comparator startSignComparator, Comparator endSignComparator, Comparator startRankComparator, Comparator endRankComparator) {
         return new ComparatorSet(
                 nodeLabelIndices,
                 indexComparator,
-                inRankInLabel,
+                positionComparator,
                 startSignComparator,
                 startRankComparator,
                 endSignComparator,
@@ -436,11 +436,11 @@ final class ComparatorSet {
      * nodeLabelIndices is kept by reference, so the label indices seen by the comparators are the
      * caller's live array.
      */
-    private ComparatorSet(int[] nodeLabelIndices, Comparator indexComparator, Comparator inRankInLabel, Comparator startSignComparator, Comparator startRankComparator, Comparator endSignComparator, Comparator endRankComparator) {
+    private ComparatorSet(int[] nodeLabelIndices, Comparator indexComparator, Comparator positionComparator, Comparator startSignComparator, Comparator startRankComparator, Comparator endSignComparator, Comparator endRankComparator) {
         nodeOrder = indexComparator;
 
         indices = nodeLabelIndices;
-        edgeOrder = inRankInLabel;
+        positionOrder = positionComparator;
         startSignOrder = startSignComparator;
         endSignOrder = endSignComparator;
         startRankOrder = startRankComparator;
@@ -448,15 +448,15 @@ final class ComparatorSet {
     }
 
     /**
-     * Plain comparators get the label indices, edge order, and one side's sign and rank
+     * Plain comparators get the label indices, position order, and one side's sign and rank
      * comparators; the node order is not used.
      */
     public Comparator getComparator(boolean outEdges) {
         Comparator comparatorSet;
         if (outEdges) {
-            comparatorSet = new ForwardComparator(indices, edgeOrder, startSignOrder, startRankOrder);
+            comparatorSet = new ForwardComparator(indices, positionOrder, startSignOrder, startRankOrder);
         } else {
-            comparatorSet = new BackwardComparator(indices, edgeOrder, endSignOrder, endRankOrder);
+            comparatorSet = new BackwardComparator(indices, positionOrder, endSignOrder, endRankOrder);
         }
 
         return comparatorSet;
@@ -469,9 +469,9 @@ final class ComparatorSet {
     public Comparator getCachedComparator(boolean outEdges, LabelMap labelMap) {
         Comparator comparatorSet;
         if (outEdges) {
-            comparatorSet = new CachedComparator(indices, nodeOrder, edgeOrder, startSignOrder, startRankOrder, endSignOrder, endRankOrder, labelMap);
+            comparatorSet = new CachedComparator(indices, nodeOrder, positionOrder, startSignOrder, startRankOrder, endSignOrder, endRankOrder, labelMap);
         } else {
-            comparatorSet = new CachedBackwardComparator(indices, nodeOrder, edgeOrder, endSignOrder, endRankOrder, startSignOrder, startRankOrder, labelMap);
+            comparatorSet = new CachedBackwardComparator(indices, nodeOrder, positionOrder, endSignOrder, endRankOrder, startSignOrder, startRankOrder, labelMap);
         }
 
         return comparatorSet;
@@ -483,9 +483,9 @@ final class ComparatorSet {
     public Comparator getSortedComparator(boolean outEdges) {
         Comparator comparatorSet;
         if (outEdges) {
-            comparatorSet = new SortedComparator(indices, nodeOrder, edgeOrder, startSignOrder, startRankOrder, endSignOrder, endRankOrder);
+            comparatorSet = new SortedComparator(indices, nodeOrder, positionOrder, startSignOrder, startRankOrder, endSignOrder, endRankOrder);
         } else {
-            comparatorSet = new SortedBackwardComparator(indices, nodeOrder, edgeOrder, endSignOrder, endRankOrder, startSignOrder, startRankOrder);
+            comparatorSet = new SortedBackwardComparator(indices, nodeOrder, positionOrder, endSignOrder, endRankOrder, startSignOrder, startRankOrder);
         }
 
         return comparatorSet;
