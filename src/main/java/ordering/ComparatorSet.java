@@ -57,30 +57,30 @@ final class ComparatorSet {
      * Wraps the filled arrays without copying them, so later writes to the arrays are seen by
      * every comparator made from this set.
      */
-    public static ComparatorSet create(int[] nodeLabelIndices, int[] inRankInLabel, byte[] nodeDepthWeight, int[] nodeWeight, byte[] edgeDepthWeight, int[] edgeWeight, byte manual, byte recursive) {
+    public static ComparatorSet create(int[] nodeLabelIndices, int[] inRankInLabel, byte[] startSigns, int[] startRanks, byte[] endSigns, int[] endRanks, byte manual, byte recursive) {
         // The start-side and end-side byte comparators are picked by the same switch, so both
         // sides always use the same comparator kind.
         Comparator startSignComparator = switch (manual) {
-            case MODE_SECOND -> new ByteWeightComparator(nodeDepthWeight);
-            case MODE_THIRD -> new ByteLeafComparator(nodeDepthWeight);
-            case MODE_NONE -> new ByteRankComparator(nodeDepthWeight);
-            default -> new ByteDepthComparator(nodeDepthWeight);
+            case MODE_SECOND -> new ByteWeightComparator(startSigns);
+            case MODE_THIRD -> new ByteLeafComparator(startSigns);
+            case MODE_NONE -> new ByteRankComparator(startSigns);
+            default -> new ByteDepthComparator(startSigns);
         };
         Comparator endSignComparator = switch (manual) {
-            case MODE_SECOND -> new ByteWeightComparator(edgeDepthWeight);
-            case MODE_THIRD -> new ByteLeafComparator(edgeDepthWeight);
-            case MODE_NONE -> new ByteRankComparator(edgeDepthWeight);
-            default -> new ByteDepthComparator(edgeDepthWeight);
+            case MODE_SECOND -> new ByteWeightComparator(endSigns);
+            case MODE_THIRD -> new ByteLeafComparator(endSigns);
+            case MODE_NONE -> new ByteRankComparator(endSigns);
+            default -> new ByteDepthComparator(endSigns);
         };
         Comparator startRankComparator = switch (recursive) {
-            case KIND_FIRST -> new IntRankComparator(nodeWeight);
-            case KIND_LAST -> new IntWeightComparator(nodeWeight);
-            default -> new IntDepthComparator(nodeWeight);
+            case KIND_FIRST -> new IntRankComparator(startRanks);
+            case KIND_LAST -> new IntWeightComparator(startRanks);
+            default -> new IntDepthComparator(startRanks);
         };
         Comparator endRankComparator = switch (recursive) {
-            case KIND_FIRST -> new IntRankComparator(edgeWeight);
-            case KIND_LAST -> new IntWeightComparator(edgeWeight);
-            default -> new IntDepthComparator(edgeWeight);
+            case KIND_FIRST -> new IntRankComparator(endRanks);
+            case KIND_LAST -> new IntWeightComparator(endRanks);
+            default -> new IntDepthComparator(endRanks);
         };
 
         // Argument order must match the private constructor: indices, node order, position order,
@@ -100,7 +100,7 @@ final class ComparatorSet {
      * because they are written unconditionally; the four weight arrays may be null and are then
      * allocated here.
      */
-    public static ComparatorSet build(Graph graph, LabelSource labels, LabelMap labelMap, int[] nodeLabelIndices, int[] inRankInLabel, byte[] nodeDepthWeight, int[] nodeWeight, byte[] edgeDepthWeight, int[] edgeWeight, byte manual, byte recursive) {
+    public static ComparatorSet build(Graph graph, LabelSource labels, LabelMap labelMap, int[] nodeLabelIndices, int[] inRankInLabel, byte[] startSigns, int[] startRanks, byte[] endSigns, int[] endRanks, byte manual, byte recursive) {
         // Shared scratch buffer for sorting; each classified list holds edges of one node, so it
         // fits within the graph's edge count.
         Edge[] tmp = new Edge[graph.getEdgeCount()];
@@ -132,25 +132,25 @@ final class ComparatorSet {
         int edgeIndex;
         // The sign arrays are reset to UNSET even when supplied, so edges whose node is never
         // visited stay UNSET.
-        if (nodeDepthWeight == null) {
-            nodeDepthWeight = new byte[graph.getEdgeCapacity()];
-            Arrays.fill(nodeDepthWeight, UNSET);
+        if (startSigns == null) {
+            startSigns = new byte[graph.getEdgeCapacity()];
+            Arrays.fill(startSigns, UNSET);
         } else {
-            Arrays.fill(nodeDepthWeight, UNSET);
+            Arrays.fill(startSigns, UNSET);
         }
         // Rank arrays are only allocated here, never cleared.
-        if (nodeWeight == null) {
-            nodeWeight = new int[graph.getEdgeCapacity()];
+        if (startRanks == null) {
+            startRanks = new int[graph.getEdgeCapacity()];
         }
 
-        if (edgeDepthWeight == null) {
-            edgeDepthWeight = new byte[graph.getEdgeCapacity()];
-            Arrays.fill(edgeDepthWeight, UNSET);
+        if (endSigns == null) {
+            endSigns = new byte[graph.getEdgeCapacity()];
+            Arrays.fill(endSigns, UNSET);
         } else {
-            Arrays.fill(edgeDepthWeight, UNSET);
+            Arrays.fill(endSigns, UNSET);
         }
-        if (edgeWeight == null) {
-            edgeWeight = new int[graph.getEdgeCapacity()];
+        if (endRanks == null) {
+            endRanks = new int[graph.getEdgeCapacity()];
         }
 
         /* record label and position of every node, then rank its edges */
@@ -161,7 +161,7 @@ final class ComparatorSet {
             if (i >= labels.size()) {
 
                 /* create the comparator */
-                return create(nodeLabelIndices, inRankInLabel, nodeDepthWeight, nodeWeight, edgeDepthWeight, edgeWeight, manual, recursive);
+                return create(nodeLabelIndices, inRankInLabel, startSigns, startRanks, endSigns, endRanks, manual, recursive);
             }
 
             // x counts the nodes already seen in this label, so inRankInLabel holds each node's
@@ -193,28 +193,28 @@ final class ComparatorSet {
                     if (arrow != null && !arrow.isNone()) {
                         if (arrow.isFixed()) {
                             if (arrow.isPositive()) {
-                                nodeDepthWeight[edgeIndex] = 1;
+                                startSigns[edgeIndex] = 1;
                                 gt0n.add(e);
                             } else if (arrow.isNegative()) {
-                                nodeDepthWeight[edgeIndex] = -1;
+                                startSigns[edgeIndex] = -1;
                                 lt0n.add(e);
                             } else {
-                                nodeDepthWeight[edgeIndex] = 0;
+                                startSigns[edgeIndex] = 0;
                                 et0n.add(e);
                             }
                         } else {
                             // A non-fixed style records its sign but gets no rank, so its
-                            // nodeWeight entry keeps whatever it held before.
+                            // startRanks entry keeps whatever it held before.
                             if (arrow.isPositive()) {
-                                nodeDepthWeight[edgeIndex] = 1;
+                                startSigns[edgeIndex] = 1;
                             } else if (arrow.isNegative()) {
-                                nodeDepthWeight[edgeIndex] = -1;
+                                startSigns[edgeIndex] = -1;
                             } else {
-                                nodeDepthWeight[edgeIndex] = 0;
+                                startSigns[edgeIndex] = 0;
                             }
                         }
                     } else {
-                        nodeDepthWeight[edgeIndex] = UNSET;
+                        startSigns[edgeIndex] = UNSET;
                     }
                 }
 
@@ -243,7 +243,7 @@ final class ComparatorSet {
                             index += step;
                         }
 
-                        nodeWeight[e.getIndex()] = index;
+                        startRanks[e.getIndex()] = index;
                     }
                 }
 
@@ -269,7 +269,7 @@ final class ComparatorSet {
                             index += step;
                         }
 
-                        nodeWeight[e.getIndex()] = index;
+                        startRanks[e.getIndex()] = index;
                     }
                 }
 
@@ -294,7 +294,7 @@ final class ComparatorSet {
                             index += step;
                         }
 
-                        nodeWeight[e.getIndex()] = index;
+                        startRanks[e.getIndex()] = index;
                     }
                 }
 
@@ -312,26 +312,26 @@ final class ComparatorSet {
                     if (arrow != null && !arrow.isNone()) {
                         if (arrow.isFixed()) {
                             if (arrow.isPositive()) {
-                                edgeDepthWeight[edgeIndex] = 1;
+                                endSigns[edgeIndex] = 1;
                                 gt0n.add(e);
                             } else if (arrow.isNegative()) {
-                                edgeDepthWeight[edgeIndex] = -1;
+                                endSigns[edgeIndex] = -1;
                                 lt0n.add(e);
                             } else {
-                                edgeDepthWeight[edgeIndex] = 0;
+                                endSigns[edgeIndex] = 0;
                                 et0n.add(e);
                             }
                         } else {
                             if (arrow.isPositive()) {
-                                edgeDepthWeight[edgeIndex] = 1;
+                                endSigns[edgeIndex] = 1;
                             } else if (arrow.isNegative()) {
-                                edgeDepthWeight[edgeIndex] = -1;
+                                endSigns[edgeIndex] = -1;
                             } else {
-                                edgeDepthWeight[edgeIndex] = 0;
+                                endSigns[edgeIndex] = 0;
                             }
                         }
                     } else {
-                        edgeDepthWeight[edgeIndex] = UNSET;
+                        endSigns[edgeIndex] = UNSET;
                     }
                 }
 
@@ -356,7 +356,7 @@ final class ComparatorSet {
                             index += step;
                         }
 
-                        edgeWeight[e.getIndex()] = index;
+                        endRanks[e.getIndex()] = index;
                     }
                 }
 
@@ -379,7 +379,7 @@ final class ComparatorSet {
                             index += step;
                         }
 
-                        edgeWeight[e.getIndex()] = index;
+                        endRanks[e.getIndex()] = index;
                     }
                 }
 
@@ -404,7 +404,7 @@ final class ComparatorSet {
                             index += step;
                         }
 
-                        edgeWeight[e.getIndex()] = index;
+                        endRanks[e.getIndex()] = index;
                     }
                 }
 
