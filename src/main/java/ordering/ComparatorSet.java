@@ -29,7 +29,7 @@ final class ComparatorSet {
     public static final byte POSITIVE = 1;
 
     /**
-     * Values for the manual argument of create; any value other than 0, 2 or 3, MODE_FIRST
+     * Values for the signMode argument of create; any value other than 0, 2 or 3, MODE_FIRST
      * included, falls to the default ByteDepthComparator.
      */
     public static final byte MODE_NONE  = 0;
@@ -38,7 +38,7 @@ final class ComparatorSet {
     public static final byte MODE_THIRD = 3;
 
     /**
-     * Values for the recursive argument of create; only 1 and 3 get their own case, and every
+     * Values for the rankMode argument of create; only 1 and 3 get their own case, and every
      * other value takes the IntDepthComparator default.
      */
     public static final byte KIND_NONE = 0;
@@ -57,27 +57,27 @@ final class ComparatorSet {
      * Wraps the filled arrays without copying them, so later writes to the arrays are seen by
      * every comparator made from this set.
      */
-    public static ComparatorSet create(int[] nodeLabelIndices, int[] inRankInLabel, byte[] startSigns, int[] startRanks, byte[] endSigns, int[] endRanks, byte manual, byte recursive) {
+    public static ComparatorSet create(int[] nodeLabelIndices, int[] inRankInLabel, byte[] startSigns, int[] startRanks, byte[] endSigns, int[] endRanks, byte signMode, byte rankMode) {
         // The start-side and end-side byte comparators are picked by the same switch, so both
         // sides always use the same comparator kind.
-        Comparator startSignComparator = switch (manual) {
+        Comparator startSignComparator = switch (signMode) {
             case MODE_SECOND -> new ByteWeightComparator(startSigns);
             case MODE_THIRD -> new ByteLeafComparator(startSigns);
             case MODE_NONE -> new ByteRankComparator(startSigns);
             default -> new ByteDepthComparator(startSigns);
         };
-        Comparator endSignComparator = switch (manual) {
+        Comparator endSignComparator = switch (signMode) {
             case MODE_SECOND -> new ByteWeightComparator(endSigns);
             case MODE_THIRD -> new ByteLeafComparator(endSigns);
             case MODE_NONE -> new ByteRankComparator(endSigns);
             default -> new ByteDepthComparator(endSigns);
         };
-        Comparator startRankComparator = switch (recursive) {
+        Comparator startRankComparator = switch (rankMode) {
             case KIND_FIRST -> new IntRankComparator(startRanks);
             case KIND_LAST -> new IntWeightComparator(startRanks);
             default -> new IntDepthComparator(startRanks);
         };
-        Comparator endRankComparator = switch (recursive) {
+        Comparator endRankComparator = switch (rankMode) {
             case KIND_FIRST -> new IntRankComparator(endRanks);
             case KIND_LAST -> new IntWeightComparator(endRanks);
             default -> new IntDepthComparator(endRanks);
@@ -100,7 +100,7 @@ final class ComparatorSet {
      * because they are written unconditionally; the four weight arrays may be null and are then
      * allocated here.
      */
-    public static ComparatorSet build(Graph graph, LabelSource labels, LabelMap labelMap, int[] nodeLabelIndices, int[] inRankInLabel, byte[] startSigns, int[] startRanks, byte[] endSigns, int[] endRanks, byte manual, byte recursive) {
+    public static ComparatorSet build(Graph graph, LabelSource labels, LabelMap labelMap, int[] nodeLabelIndices, int[] inRankInLabel, byte[] startSigns, int[] startRanks, byte[] endSigns, int[] endRanks, byte signMode, byte rankMode) {
         // Shared scratch buffer for sorting; each classified list holds edges of one node, so it
         // fits within the graph's edge count.
         Edge[] tmp = new Edge[graph.getEdgeCount()];
@@ -161,7 +161,7 @@ final class ComparatorSet {
             if (i >= labels.size()) {
 
                 /* create the comparator */
-                return create(nodeLabelIndices, inRankInLabel, startSigns, startRanks, endSigns, endRanks, manual, recursive);
+                return create(nodeLabelIndices, inRankInLabel, startSigns, startRanks, endSigns, endRanks, signMode, rankMode);
             }
 
             // x counts the nodes already seen in this label, so inRankInLabel holds each node's

@@ -168,8 +168,8 @@ class ComparatorSetTest {
         assertArrayEquals(new Edge[] {north, south}, sorted(set.getSortedComparator(true), south, north));
     }
 
-    private Edge[] order(byte manual, byte recursive, byte[] signs, int[] ranks, Edge... edges) {
-        ComparatorSet set = ComparatorSet.create(new int[2], new int[2], signs, ranks, signs, ranks, manual, recursive);
+    private Edge[] order(byte signMode, byte rankMode, byte[] signs, int[] ranks, Edge... edges) {
+        ComparatorSet set = ComparatorSet.create(new int[2], new int[2], signs, ranks, signs, ranks, signMode, rankMode);
         return sorted(set.getComparator(true), edges.clone());
     }
 
