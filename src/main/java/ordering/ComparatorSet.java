@@ -107,9 +107,9 @@ final class ComparatorSet {
 
         // The three lists hold edges whose style is fixed and positive, negative or zero; they are
         // cleared and reused for every node and direction.
-        ArrayList gt0n = new ArrayList(31);
-        ArrayList lt0n = new ArrayList(31);
-        ArrayList et0n = new ArrayList(31);
+        ArrayList positiveEdges = new ArrayList(31);
+        ArrayList negativeEdges = new ArrayList(31);
+        ArrayList zeroEdges = new ArrayList(31);
 
         // The first flag chooses the head or tail point and the second chooses the ordering
         // variant; out-edges use the head comparators and in-edges the tail ones.
@@ -177,9 +177,9 @@ final class ComparatorSet {
                 inRankInLabel[index] = x;
 
                 /* classify out-edges by the side of their start style */
-                gt0n.clear();
-                lt0n.clear();
-                et0n.clear();
+                positiveEdges.clear();
+                negativeEdges.clear();
+                zeroEdges.clear();
                 // Ranks advance in steps of degree + 1; for example, degree 3 gives ranks 4, 8,
                 // 12.
                 step = node.getDegree() + 1;
@@ -194,13 +194,13 @@ final class ComparatorSet {
                         if (arrow.isFixed()) {
                             if (arrow.isPositive()) {
                                 startSigns[edgeIndex] = 1;
-                                gt0n.add(e);
+                                positiveEdges.add(e);
                             } else if (arrow.isNegative()) {
                                 startSigns[edgeIndex] = -1;
-                                lt0n.add(e);
+                                negativeEdges.add(e);
                             } else {
                                 startSigns[edgeIndex] = 0;
-                                et0n.add(e);
+                                zeroEdges.add(e);
                             }
                         } else {
                             // A non-fixed style records its sign but gets no rank, so its
@@ -219,11 +219,11 @@ final class ComparatorSet {
                 }
 
                 /* sort out-edges with > 0 weight */
-                if (gt0n.size() > 0) {
+                if (positiveEdges.size() > 0) {
                     // ArrayList.toArray fills the front of tmp because tmp is large enough, so
                     // only the range 0 to size is sorted.
-                    gt0n.toArray(tmp);
-                    ArraySorter.sort(tmp, 0, gt0n.size(), headIn);
+                    positiveEdges.toArray(tmp);
+                    ArraySorter.sort(tmp, 0, positiveEdges.size(), headIn);
 
                     // The sentinel is below every coordinate except -Double.MAX_VALUE itself, so
                     // the first edge opens rank step.
@@ -234,7 +234,7 @@ final class ComparatorSet {
 
                     // Walks forward, and adjacent edges with equal source x share a rank. For
                     // example, with step 4 and sorted x values 10, 10, 20, the ranks are 4, 4, 8.
-                    for (; k < gt0n.size(); ++k) {
+                    for (; k < positiveEdges.size(); ++k) {
                         e = tmp[k];
                         double value = graph.getSourcePoint(e).x;
 
@@ -248,9 +248,9 @@ final class ComparatorSet {
                 }
 
                 /* sort out-edges with < 0 weight */
-                if (lt0n.size() > 0) {
-                    lt0n.toArray(tmp);
-                    ArraySorter.sort(tmp, 0, lt0n.size(), headIn);
+                if (negativeEdges.size() > 0) {
+                    negativeEdges.toArray(tmp);
+                    ArraySorter.sort(tmp, 0, negativeEdges.size(), headIn);
 
                     previous = -Double.MAX_VALUE;
 
@@ -258,7 +258,7 @@ final class ComparatorSet {
                     // Walks the sorted order backwards, so ranks run opposite to the positive
                     // case. For x values 10, 10, 20 with step 4, the ranks are 20→4 and 10→8 for
                     // both.
-                    k = lt0n.size() - 1;
+                    k = negativeEdges.size() - 1;
 
                     for (; k >= 0; --k) {
                         e = tmp[k];
@@ -274,16 +274,16 @@ final class ComparatorSet {
                 }
 
                 /* sort out-edges with 0 weight */
-                if (et0n.size() > 0) {
-                    et0n.toArray(tmp);
+                if (zeroEdges.size() > 0) {
+                    zeroEdges.toArray(tmp);
                     // Zero-sign edges are sorted with the other comparator variant and ranked by
                     // source y instead of x, again walking backwards.
-                    ArraySorter.sort(tmp, 0, et0n.size(), headOut);
+                    ArraySorter.sort(tmp, 0, zeroEdges.size(), headOut);
 
                     previous = -Double.MAX_VALUE;
 
                     index = 0;
-                    k = et0n.size() - 1;
+                    k = zeroEdges.size() - 1;
 
                     for (; k >= 0; --k) {
                         e = tmp[k];
@@ -299,9 +299,9 @@ final class ComparatorSet {
                 }
 
                 /* classify in-edges by the side of their end style */
-                gt0n.clear();
-                lt0n.clear();
-                et0n.clear();
+                positiveEdges.clear();
+                negativeEdges.clear();
+                zeroEdges.clear();
 
                 // Same classification for in-edges, using the end style and writing the end-side
                 // arrays.
@@ -313,13 +313,13 @@ final class ComparatorSet {
                         if (arrow.isFixed()) {
                             if (arrow.isPositive()) {
                                 endSigns[edgeIndex] = 1;
-                                gt0n.add(e);
+                                positiveEdges.add(e);
                             } else if (arrow.isNegative()) {
                                 endSigns[edgeIndex] = -1;
-                                lt0n.add(e);
+                                negativeEdges.add(e);
                             } else {
                                 endSigns[edgeIndex] = 0;
-                                et0n.add(e);
+                                zeroEdges.add(e);
                             }
                         } else {
                             if (arrow.isPositive()) {
@@ -336,16 +336,16 @@ final class ComparatorSet {
                 }
 
                 /* sort in-edges with > 0 weight */
-                if (gt0n.size() > 0) {
-                    gt0n.toArray(tmp);
-                    ArraySorter.sort(tmp, 0, gt0n.size(), tailIn);
+                if (positiveEdges.size() > 0) {
+                    positiveEdges.toArray(tmp);
+                    ArraySorter.sort(tmp, 0, positiveEdges.size(), tailIn);
 
                     previous = -Double.MAX_VALUE;
 
                     index = 0;
                     // For in-edges the directions are swapped: positive ranks walk backwards and
                     // negative ranks walk forwards, the opposite of the out-edge passes.
-                    k = gt0n.size() - 1;
+                    k = positiveEdges.size() - 1;
 
                     for (; k >= 0; --k) {
                         e = tmp[k];
@@ -361,16 +361,16 @@ final class ComparatorSet {
                 }
 
                 /* sort in-edges with < 0 weight */
-                if (lt0n.size() > 0) {
-                    lt0n.toArray(tmp);
-                    ArraySorter.sort(tmp, 0, lt0n.size(), tailIn);
+                if (negativeEdges.size() > 0) {
+                    negativeEdges.toArray(tmp);
+                    ArraySorter.sort(tmp, 0, negativeEdges.size(), tailIn);
 
                     previous = -Double.MAX_VALUE;
 
                     index = 0;
                     k = 0;
 
-                    for (; k < lt0n.size(); ++k) {
+                    for (; k < negativeEdges.size(); ++k) {
                         e = tmp[k];
                         double value = graph.getTargetPoint(e).x;
 
@@ -384,16 +384,16 @@ final class ComparatorSet {
                 }
 
                 /* sort in-edges set to 0 weight */
-                if (et0n.size() > 0) {
-                    et0n.toArray(tmp);
+                if (zeroEdges.size() > 0) {
+                    zeroEdges.toArray(tmp);
                     // Zero-sign in-edges use the tail comparator's other variant and are ranked by
                     // target y, walking backwards.
-                    ArraySorter.sort(tmp, 0, et0n.size(), tailOut);
+                    ArraySorter.sort(tmp, 0, zeroEdges.size(), tailOut);
 
                     previous = -Double.MAX_VALUE;
 
                     index = 0;
-                    k = et0n.size() - 1;
+                    k = zeroEdges.size() - 1;
 
                     for (; k >= 0; --k) {
                         e = tmp[k];
