@@ -126,7 +126,7 @@ final class ComparatorSet {
 
         int index;
         int i;
-        int x;
+        int position;
         int k;
         int step;
         int edgeIndex;
@@ -164,9 +164,9 @@ final class ComparatorSet {
                 return create(nodeLabelIndices, inRankInLabel, startSigns, startRanks, endSigns, endRanks, signMode, rankMode);
             }
 
-            // x counts the nodes already seen in this label, so inRankInLabel holds each node's
+            // position counts the nodes already seen in this label, so inRankInLabel holds each node's
             // zero-based position within its label.
-            x = 0;
+            position = 0;
             NodeRef nodeRef = labels.get(i);
 
             for (iterator = nodeRef.getNodes().firstCell(); iterator != null; iterator = iterator.next()) {
@@ -174,7 +174,7 @@ final class ComparatorSet {
 
                 index = node.getIndex();
                 nodeLabelIndices[index] = i;
-                inRankInLabel[index] = x;
+                inRankInLabel[index] = position;
 
                 /* classify out-edges by the side of their start style */
                 positiveEdges.clear();
@@ -410,7 +410,7 @@ final class ComparatorSet {
 
                 // Advances only after both directions of this node are ranked, so each node gets a
                 // distinct position in its label.
-                x++;
+                position++;
             }
 
             ++i;
