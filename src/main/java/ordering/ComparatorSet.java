@@ -452,14 +452,14 @@ final class ComparatorSet {
      * comparators; the node order is not used.
      */
     public Comparator getComparator(boolean outEdges) {
-        Comparator comparatorSet;
+        Comparator comparator;
         if (outEdges) {
-            comparatorSet = new ForwardComparator(indices, positionOrder, startSignOrder, startRankOrder);
+            comparator = new ForwardComparator(indices, positionOrder, startSignOrder, startRankOrder);
         } else {
-            comparatorSet = new BackwardComparator(indices, positionOrder, endSignOrder, endRankOrder);
+            comparator = new BackwardComparator(indices, positionOrder, endSignOrder, endRankOrder);
         }
 
-        return comparatorSet;
+        return comparator;
     }
 
     /**
@@ -467,28 +467,28 @@ final class ComparatorSet {
      * label map.
      */
     public Comparator getCachedComparator(boolean outEdges, LabelMap labelMap) {
-        Comparator comparatorSet;
+        Comparator comparator;
         if (outEdges) {
-            comparatorSet = new CachedComparator(indices, nodeOrder, positionOrder, startSignOrder, startRankOrder, endSignOrder, endRankOrder, labelMap);
+            comparator = new CachedComparator(indices, nodeOrder, positionOrder, startSignOrder, startRankOrder, endSignOrder, endRankOrder, labelMap);
         } else {
-            comparatorSet = new CachedBackwardComparator(indices, nodeOrder, positionOrder, endSignOrder, endRankOrder, startSignOrder, startRankOrder, labelMap);
+            comparator = new CachedBackwardComparator(indices, nodeOrder, positionOrder, endSignOrder, endRankOrder, startSignOrder, startRankOrder, labelMap);
         }
 
-        return comparatorSet;
+        return comparator;
     }
 
     /**
      * Same arguments as the cached variants except the label map.
      */
     public Comparator getSortedComparator(boolean outEdges) {
-        Comparator comparatorSet;
+        Comparator comparator;
         if (outEdges) {
-            comparatorSet = new SortedComparator(indices, nodeOrder, positionOrder, startSignOrder, startRankOrder, endSignOrder, endRankOrder);
+            comparator = new SortedComparator(indices, nodeOrder, positionOrder, startSignOrder, startRankOrder, endSignOrder, endRankOrder);
         } else {
-            comparatorSet = new SortedBackwardComparator(indices, nodeOrder, positionOrder, endSignOrder, endRankOrder, startSignOrder, startRankOrder);
+            comparator = new SortedBackwardComparator(indices, nodeOrder, positionOrder, endSignOrder, endRankOrder, startSignOrder, startRankOrder);
         }
 
-        return comparatorSet;
+        return comparator;
     }
 
     /**
