@@ -113,10 +113,10 @@ final class ComparatorSet {
 
         // The first flag chooses the head or tail point and the second chooses the ordering
         // variant; out-edges use the head comparators and in-edges the tail ones.
-        EdgePointComparator headOut = new EdgePointComparator(graph, true, true);
-        EdgePointComparator headIn = new EdgePointComparator(graph, true, false);
-        EdgePointComparator tailOut = new EdgePointComparator(graph, false, true);
-        EdgePointComparator tailIn = new EdgePointComparator(graph, false, false);
+        EdgePointComparator headY = new EdgePointComparator(graph, true, true);
+        EdgePointComparator headX = new EdgePointComparator(graph, true, false);
+        EdgePointComparator tailY = new EdgePointComparator(graph, false, true);
+        EdgePointComparator tailX = new EdgePointComparator(graph, false, false);
 
         NodeIterator iterator;
         Node node;
@@ -223,7 +223,7 @@ final class ComparatorSet {
                     // ArrayList.toArray fills the front of tmp because tmp is large enough, so
                     // only the range 0 to size is sorted.
                     positiveEdges.toArray(tmp);
-                    ArraySorter.sort(tmp, 0, positiveEdges.size(), headIn);
+                    ArraySorter.sort(tmp, 0, positiveEdges.size(), headX);
 
                     // The sentinel is below every coordinate except -Double.MAX_VALUE itself, so
                     // the first edge opens rank step.
@@ -250,7 +250,7 @@ final class ComparatorSet {
                 /* sort out-edges with < 0 weight */
                 if (negativeEdges.size() > 0) {
                     negativeEdges.toArray(tmp);
-                    ArraySorter.sort(tmp, 0, negativeEdges.size(), headIn);
+                    ArraySorter.sort(tmp, 0, negativeEdges.size(), headX);
 
                     previous = -Double.MAX_VALUE;
 
@@ -278,7 +278,7 @@ final class ComparatorSet {
                     zeroEdges.toArray(tmp);
                     // Zero-sign edges are sorted with the other comparator variant and ranked by
                     // source y instead of x, again walking backwards.
-                    ArraySorter.sort(tmp, 0, zeroEdges.size(), headOut);
+                    ArraySorter.sort(tmp, 0, zeroEdges.size(), headY);
 
                     previous = -Double.MAX_VALUE;
 
@@ -338,7 +338,7 @@ final class ComparatorSet {
                 /* sort in-edges with > 0 weight */
                 if (positiveEdges.size() > 0) {
                     positiveEdges.toArray(tmp);
-                    ArraySorter.sort(tmp, 0, positiveEdges.size(), tailIn);
+                    ArraySorter.sort(tmp, 0, positiveEdges.size(), tailX);
 
                     previous = -Double.MAX_VALUE;
 
@@ -363,7 +363,7 @@ final class ComparatorSet {
                 /* sort in-edges with < 0 weight */
                 if (negativeEdges.size() > 0) {
                     negativeEdges.toArray(tmp);
-                    ArraySorter.sort(tmp, 0, negativeEdges.size(), tailIn);
+                    ArraySorter.sort(tmp, 0, negativeEdges.size(), tailX);
 
                     previous = -Double.MAX_VALUE;
 
@@ -388,7 +388,7 @@ final class ComparatorSet {
                     zeroEdges.toArray(tmp);
                     // Zero-sign in-edges use the tail comparator's other variant and are ranked by
                     // target y, walking backwards.
-                    ArraySorter.sort(tmp, 0, zeroEdges.size(), tailOut);
+                    ArraySorter.sort(tmp, 0, zeroEdges.size(), tailY);
 
                     previous = -Double.MAX_VALUE;
 
