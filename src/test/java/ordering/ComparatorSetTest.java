@@ -55,13 +55,13 @@ class ComparatorSetTest {
 
     /** Builds over the layers; nodes in no layer keep label index -1, sign arrays start as junk. */
     private ComparatorSet build(Node[]... layers) {
-        int m = graph.getEdgeCapacity();
-        startSigns = new byte[m];
-        endSigns = new byte[m];
+        int edgeCapacity = graph.getEdgeCapacity();
+        startSigns = new byte[edgeCapacity];
+        endSigns = new byte[edgeCapacity];
         Arrays.fill(startSigns, (byte) 7);
         Arrays.fill(endSigns, (byte) 7);
-        startRanks = new int[m];
-        endRanks = new int[m];
+        startRanks = new int[edgeCapacity];
+        endRanks = new int[edgeCapacity];
         labelIndices = new int[graph.getNodeCount()];
         Arrays.fill(labelIndices, -1);
         LabelSource labels = new LabelSource();
@@ -100,17 +100,17 @@ class ComparatorSetTest {
     private int[] ranks(boolean out, int code) {
         Node hub = graph.addNode();
         Edge[] edges = new Edge[3];
-        double[] at = {10, 10, 20};
+        double[] coordinates = {10, 10, 20};
         for (int i = 0; i < 3; i++) {
             Node other = graph.addNode();
             Edge e = edges[i] = out ? graph.addEdge(hub, other) : graph.addEdge(other, hub);
             (out ? starts : ends).set(e, fixed(code));
-            Point p = code >= 4 ? new Point(0, at[i]) : new Point(at[i], 0);
+            Point p = code >= 4 ? new Point(0, coordinates[i]) : new Point(coordinates[i], 0);
             if (out) graph.setSourcePoint(e, p); else graph.setTargetPoint(e, p);
         }
         build(new Node[] {hub});
-        int[] r = out ? startRanks : endRanks;
-        return new int[] {r[edges[0].getIndex()], r[edges[1].getIndex()], r[edges[2].getIndex()]};
+        int[] sideRanks = out ? startRanks : endRanks;
+        return new int[] {sideRanks[edges[0].getIndex()], sideRanks[edges[1].getIndex()], sideRanks[edges[2].getIndex()]};
     }
 
     @Test
