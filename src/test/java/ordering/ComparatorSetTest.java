@@ -4,7 +4,10 @@
  */
 package ordering;
 
+import static ordering.ComparatorSet.NEGATIVE;
+import static ordering.ComparatorSet.POSITIVE;
 import static ordering.ComparatorSet.UNSET;
+import static ordering.ComparatorSet.ZERO;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -132,8 +135,8 @@ class ComparatorSetTest {
         edge(c, c, fixed(2), 5, fixed(2), 5);
         build(new Node[] {a, b});
 
-        assertArrayEquals(new byte[] {UNSET, UNSET, 1, UNSET}, startSigns);
-        assertArrayEquals(new byte[] {UNSET, UNSET, 0, UNSET}, endSigns);
+        assertArrayEquals(new byte[] {UNSET, UNSET, POSITIVE, UNSET}, startSigns);
+        assertArrayEquals(new byte[] {UNSET, UNSET, ZERO, UNSET}, endSigns);
         assertArrayEquals(new int[4], startRanks);
         assertArrayEquals(new int[4], endRanks);
     }
@@ -177,18 +180,18 @@ class ComparatorSetTest {
     void modeBytesPickTheSignAndRankOrders() {
         Node a = graph.addNode(), b = graph.addNode();
         Edge e0 = graph.addEdge(a, b), e1 = graph.addEdge(a, b), e2 = graph.addEdge(a, b), e3 = graph.addEdge(a, b);
-        byte[] signs = {UNSET, -1, 0, 1};
+        byte[] signs = {UNSET, NEGATIVE, ZERO, POSITIVE};
         int[] ranks = {0, 4, 8, 0};
         byte[] zeroSigns = new byte[4];
         int[] zeroRanks = new int[4];
 
-        assertArrayEquals(new Edge[] {e0, e1, e2, e3}, order((byte) 0, (byte) 0, signs, zeroRanks, e0, e1, e2, e3));
-        assertArrayEquals(new Edge[] {e1, e2, e3, e0}, order((byte) 1, (byte) 0, signs, zeroRanks, e0, e1, e2, e3));
-        assertArrayEquals(new Edge[] {e3, e2, e1, e0}, order((byte) 2, (byte) 0, signs, zeroRanks, e0, e1, e2, e3));
-        assertArrayEquals(new Edge[] {e0, e3, e2, e1}, order((byte) 3, (byte) 0, signs, zeroRanks, e0, e1, e2, e3));
-        assertArrayEquals(new Edge[] {e0, e3, e1, e2}, order((byte) 0, (byte) 1, zeroSigns, ranks, e0, e1, e2, e3));
-        assertArrayEquals(new Edge[] {e2, e1, e0, e3}, order((byte) 0, (byte) 3, zeroSigns, ranks, e0, e1, e2, e3));
-        assertArrayEquals(new Edge[] {e1, e2, e0, e3}, order((byte) 0, (byte) 0, zeroSigns, ranks, e0, e1, e2, e3));
+        assertArrayEquals(new Edge[] {e0, e1, e2, e3}, order(ComparatorSet.MODE_NONE, ComparatorSet.KIND_NONE, signs, zeroRanks, e0, e1, e2, e3));
+        assertArrayEquals(new Edge[] {e1, e2, e3, e0}, order(ComparatorSet.MODE_FIRST, ComparatorSet.KIND_NONE, signs, zeroRanks, e0, e1, e2, e3));
+        assertArrayEquals(new Edge[] {e3, e2, e1, e0}, order(ComparatorSet.MODE_SECOND, ComparatorSet.KIND_NONE, signs, zeroRanks, e0, e1, e2, e3));
+        assertArrayEquals(new Edge[] {e0, e3, e2, e1}, order(ComparatorSet.MODE_THIRD, ComparatorSet.KIND_NONE, signs, zeroRanks, e0, e1, e2, e3));
+        assertArrayEquals(new Edge[] {e0, e3, e1, e2}, order(ComparatorSet.MODE_NONE, ComparatorSet.KIND_FIRST, zeroSigns, ranks, e0, e1, e2, e3));
+        assertArrayEquals(new Edge[] {e2, e1, e0, e3}, order(ComparatorSet.MODE_NONE, ComparatorSet.KIND_LAST, zeroSigns, ranks, e0, e1, e2, e3));
+        assertArrayEquals(new Edge[] {e1, e2, e0, e3}, order(ComparatorSet.MODE_NONE, ComparatorSet.KIND_NONE, zeroSigns, ranks, e0, e1, e2, e3));
     }
 
     @Test
