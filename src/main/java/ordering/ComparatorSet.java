@@ -496,8 +496,8 @@ final class ComparatorSet {
      * and styleless, and such edges then compare equal to everything.
      */
     private static int compareGuarded(Edge first, Edge second, Comparator base, int[] indices, LabelMap labelMap) {
-        boolean skip = isUnresolved(first, indices) && !hasLabel(first, labelMap)
-                || isUnresolved(second, indices) && !hasLabel(second, labelMap);
+        boolean skip = isUnresolved(first, indices) && !hasStyle(first, labelMap)
+                || isUnresolved(second, indices) && !hasStyle(second, labelMap);
         return skip ? 0 : base.compare(first, second);
     }
 
@@ -512,7 +512,7 @@ final class ComparatorSet {
     /**
      * A null map, or an edge with no entry, counts as having no style.
      */
-    private static boolean hasLabel(Edge edge, LabelMap labelMap) {
+    private static boolean hasStyle(Edge edge, LabelMap labelMap) {
         if (labelMap == null || labelMap.get(edge) == null) {
             return false;
         }
